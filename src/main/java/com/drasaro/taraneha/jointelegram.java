@@ -1,0 +1,719 @@
+package com.drasaro.taraneha;
+
+import android.annotation.SuppressLint;
+import android.app.Activity;
+import android.app.Dialog;
+import android.app.DownloadManager;
+import android.app.ProgressDialog;
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.content.IntentFilter;
+import android.content.pm.PackageManager;
+import android.content.pm.ResolveInfo;
+import android.database.Cursor;
+import android.graphics.Typeface;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+import android.net.Uri;
+import android.os.AsyncTask;
+import android.os.Build;
+import android.os.Bundle;
+import android.os.CountDownTimer;
+import android.os.Environment;
+import android.os.SystemClock;
+import android.view.View;
+import android.view.animation.AnimationUtils;
+import android.webkit.WebView;
+import android.webkit.WebViewClient;
+import android.widget.Button;
+import android.widget.Chronometer;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import java.io.BufferedInputStream;
+import java.io.BufferedOutputStream;
+import java.io.BufferedReader;
+import java.io.File;
+import java.io.FileInputStream;
+import java.io.FileNotFoundException;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.InputStreamReader;
+import java.io.UnsupportedEncodingException;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.util.List;
+
+public class jointelegram extends Activity {
+	Typeface face;
+	TextView servicenote;
+	TextView text2;
+	WebView webv;
+	String matnkhabarnote=" ";
+	public static String web="http://downloads.example/update/aa1/songs/";
+	String str="";
+	int Barnamejadid=0;
+	 
+	 private ProgressDialog pDialog;  
+	 int connectast=0;
+	 int enddown=0;
+	 int breakdown=0;
+	 int i;
+	 int sdkver=0;
+	 String progselect="new";
+
+
+	 String prognameID="com.drasaro.taraneha";
+	 String prognameselectd="برنامه جدید ما";
+	 String nbarname="com.drasaro.taraneha";
+	 String inputpath;
+	 String outputpath;
+	 String outputname;
+	 int dowmost=0;
+	 int linkmostaghmast=0;
+	 int tablighID=0;
+	 int j;
+	 String[] ids;
+	 String[] linkmostaghim;
+	 long downloadId;
+	 DownloadManager manager;
+		Button newprog;
+		Button noterun;
+		 BroadcastReceiver receiver;
+		 int tehdadaypi=340;
+		 String temp2="";
+		int shroh=0;
+		int linefile=0;
+		Chronometer ch1;
+	     RelativeLayout asli;
+		int tzaman1=45;
+    	int tzaman2=30;
+    	 TextView timedown;
+    	 int passedTime = 0;
+    	 int timeleft = 0;
+    	 
+	public void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		setContentView(R.layout.jointelegram);
+		
+		
+		asli=(RelativeLayout)findViewById(R.id.asli);
+		asli.setOnClickListener(new View.OnClickListener() {
+			
+			@Override
+			public void onClick(View view) {
+				finish();
+				
+			}
+		});
+		 timedown=(TextView) findViewById(R.id.timedown);
+		 ch1=(Chronometer) findViewById(R.id.ch1);
+		 ch1.setBase(SystemClock.elapsedRealtime());
+		 ch1.start();
+		 
+		 	int time=tzaman1;
+			new CountDownTimer(time*1*1000, 1000) {
+			     public void onTick(long millisUntilFinished) {
+			 
+					passedTime++;
+					timeleft = (tzaman1 - passedTime);
+					timedown.setText(""+timeleft);
+				 
+			     }
+			 
+			     public void onFinish() {
+			    	 try{
+			    	 ch1.stop();
+			    	 }catch(Exception e5)
+			    	 {
+			    	 }
+			    	 timedown.setText("0");
+			    	 finish();
+			     }
+			  }.start(); 
+		ids = new String[]{"851","849","843","840","836","831","829","827","824","822","819","817","815","813","811","809","711","695","699","504","663","661","659","653","650","647","645","697","640","638","635","630","628","626","624","622","617","615","613","611","609","607","604","602","600","598","596","594","592","590","585","583","581","579","576","569","567","565","563","561","559","557","555","553","550","547","544","542","540","536","534","532","529","527","523","521","519","517","515","513","511","508","506","502","500","498","496","494","491","488","486","484","482","478","476","474","460","451","449","444","441","439","437","435","433","431","429","427","424","422","419","417","414","412","410","407","405","402","399","396","394","391","389","387","385","383","381","379","377","657","655","374","370","368","366","364","362","360","358","356","354","642","351","349","346","339","337","335","333","328","326","322","320","314","312","310","308","306","304","302","300","298","296","294","292","289","284","282","280","278","274","272","270","268","266","264","262","260","258","256","254","252","250","248","246","244","240","238","236","221","219","217","215","213","211","208","205","203","201","198","196","194","192","189","187","185","181","178","170","168","161","158","156","154","149","147","145","538","854","868","871","874","878","880","882","885","888","902","904","906","908","911","914","916","876","918","922","924","926","930","933","935","937","940","943","945","947","949","992","994","996","999","1001","1003","1005","1009","1011","1013","1015","1028","1030","1032","1027","1035","1037","1041","1043","1045","1047","1049","1053","1055","1057","1060","1062","1065","1067","1070","1073","1186","1180","1178","1176","1173","1171","1169","1167","1165","1163","1159","1156","1154","1152","1150","1148","1146","1144","1140","1136","1134","1132","1127","1123","1119","1115","1113","1111","1109","1104","1102","1100","1098","1094","1088","1085","1195","1197","1200","1205","1207","1210","1202","1213","1215","1217","1220","1222","1225","1227","1230","1232","1234","1245","1247","1249","1251","1253","1256","1259","1261","1263","1265","1267"};
+	outputpath="/Android/data/"+nbarname+"/";
+		outputname="posts.txt";
+		String path2="/sdcard"+outputpath+outputname;
+		File root=new File(path2);
+		if(root.exists())
+		{
+			try
+	    	{
+				str=readTextFile0(this,path2);
+	    	}catch (UnsupportedEncodingException e) {
+				str="";
+				}
+				
+				
+	    	if(str.compareTo("")!=0){
+	    		// each entry ends with '#'; the id sits between ';' and '#'
+	    		char temp1;
+		     i=0;    
+		      
+		int tehdadshakhe=str.length();
+		      
+			    while(i<tehdadshakhe)
+			    {
+			    	temp1=str.charAt(i);
+			    	if(temp1=='#'){linefile++;}
+			    	{i++;continue;}
+			      
+			    }  
+			    ids = new String[linefile];
+			     tehdadaypi=linefile;
+			     shroh=0;
+				  j=0;
+				  while(j<linefile)
+				  {
+					  temp2="";
+					i=shroh;
+					while(i>-1)
+					{
+						temp1=str.charAt(i);
+						if(temp1==';'){shroh=i;break;}
+						{i++;continue;}
+					}
+					temp2="";
+					i=shroh+1;
+					while(i>-1)
+					{
+						temp1=str.charAt(i);
+						if(temp1=='#'){shroh=i;break;}
+						temp2+=temp1;
+						{i++;continue;}
+					}
+					ids[j]=temp2;
+					shroh++;
+					{j++;continue;}
+				  };  
+	    	}
+		}
+		servicenote=(TextView) findViewById(R.id.servicenote);
+		text2=(TextView)findViewById(R.id.text2);
+		face=Typeface.createFromAsset(getAssets(), "font/fantezi.TTF");
+		servicenote.setTypeface(face);
+		text2.setTypeface(face);
+	
+		
+		String num ="1";
+		 outputpath="/Android/data/"+nbarname+"/";
+	
+		outputname="online"+num+".txt";
+		String path1="/sdcard"+outputpath+outputname;
+		
+					try
+			    	{
+						str=readTextFile0(this,path1);
+			    	}catch (UnsupportedEncodingException e) {
+						str="";
+						}
+			    	if(str.compareTo("")!=0){
+			    	// ';'-separated fields: two skipped, then new-app flag, ad id, channel invite id and notice text
+			    	int shroh=0;
+			    	int i;
+			    	char temp1;
+			      i=0;    
+			      
+			    while(i>-1)
+			    {
+			    	temp1=str.charAt(i);
+			    	if(temp1==';'){shroh=i;break;}
+			    	{i++;continue;}
+			      
+			    }
+			    i=shroh+1;
+			    while(i>-1)
+			    {
+			    	temp1=str.charAt(i);
+			    	if(temp1==';'){shroh=i;break;}
+			    	{i++;continue;}
+			      
+			    }
+			    
+			    i=shroh+1;
+			    String temp2="";
+			    while(i>-1)
+			    {
+			    	temp1=str.charAt(i);
+			    	if(temp1==';'){shroh=i;break;}
+			    	temp2+=temp1;
+			    	{i++;continue;}
+			      
+			    }String jadid=temp2;Barnamejadid=Integer.parseInt(jadid);
+			    
+			    temp2="";
+			    i=shroh+1;
+			    while(i>-1)
+			    {
+			    	temp1=str.charAt(i);
+			    	if(temp1==';'){shroh=i;break;}
+			    	temp2+=temp1;
+			    	{i++;continue;}
+			      
+			    }String jadid1=temp2;tablighID=Integer.parseInt(jadid1);
+
+			    temp2="";
+			    i=shroh+1;
+			    while(i>-1)
+			    {
+			    	temp1=str.charAt(i);
+			    	if(temp1==';'){shroh=i;break;}
+			    	temp2+=temp1;
+			    	{i++;continue;}
+			      
+			    }prognameID=temp2;
+			    
+			    temp2="";
+			    i=shroh+1;
+			    while(i>-1)
+			    {
+			    	temp1=str.charAt(i);
+			    	if(temp1==';'){break;}
+			    	temp2+=temp1;
+			    	{i++;continue;}
+			      
+			    }matnkhabarnote=temp2;
+			    
+			    	}
+
+		    	servicenote.setText(matnkhabarnote);
+		    	
+		    	webv=(WebView)findViewById(R.id.web);
+		    	webv.getSettings().setJavaScriptEnabled(true);
+		    	webv.getSettings().setAllowFileAccess(true);
+		    	webv.getSettings().setLightTouchEnabled(true);
+		    	webv.getSettings().setLoadsImagesAutomatically(true);
+		    	
+		    	webv.setWebViewClient(new WebViewClient() {  
+		      		    @Override
+		      		    public boolean shouldOverrideUrlLoading(WebView view, String url)
+		      		    {
+		      		        view.loadUrl(url);
+		      		        return false;
+		      		    }  
+		      		});  
+		      		if(tablighID==4)
+		      		webv.clearCache(true);
+		noterun =(Button)findViewById(R.id.noterun);
+		noterun.setTypeface(face);
+		noterun.setText("اجراي برنامه");
+		 noterun.setOnClickListener(new View.OnClickListener() {
+			
+				@Override
+				public void onClick(View view) {
+				
+					Intent runlist=new Intent(jointelegram.this, Splash.class);
+					Bundle b=new Bundle();
+		    		runlist.putExtras(b);
+		    		finish();
+		    		startActivity(runlist);
+					
+					
+				}
+		 });
+		 newprog=(Button) findViewById(R.id.newprog);
+			newprog.setTypeface(face);
+			newprog.setText("مشاهده کانال");
+			newprog.startAnimation(AnimationUtils.loadAnimation(getApplicationContext(),R.anim.movesefaresh1));
+			
+			String url = "https://telegram.me/joinchat/"+prognameID;
+			Intent i1 = new Intent(Intent.ACTION_VIEW);
+			i1.setData(Uri.parse(url));
+			startActivity(i1);
+		 if(Barnamejadid==0)
+		 {
+		 }
+		 newprog.setOnClickListener(new View.OnClickListener() {
+				
+				@Override
+				public void onClick(View view) {
+					newprog.startAnimation(AnimationUtils.loadAnimation(getApplicationContext(),R.anim.zoom_new2));
+
+					 if(dowmost==1)
+					 {
+						 ConnectivityManager m1 = (ConnectivityManager) getSystemService(CONNECTIVITY_SERVICE);
+						     
+							NetworkInfo n1 = m1.getActiveNetworkInfo();
+					    
+							if (n1 != null && n1.isConnected()&&n1.isAvailable()){
+							    connectast=1;
+							}else{
+							    connectast=0;
+							}
+					 inputpath=web+"new"+".apk";
+						outputpath="/Android/data/"+nbarname+"/";
+					outputname="new"+".apk";
+					File root=new File("/sdcard"+outputpath+outputname);
+  		    		if(root.exists())
+  		     	   {
+  		    			root.delete();
+  		     	   }
+  		  	  
+			  	     if(connectast==1)
+			  	     {
+			  	    	 if(Build.VERSION.SDK_INT>=11)
+						{
+			  	    		 File root1=new File("/sdcard"+outputpath+outputname);
+			   		    if(root1.exists())
+			   		    {
+			   		    	root1.delete();
+			   		    }
+			   		 Boolean result = isDownloadManagerAvailable(getApplicationContext());
+			   		 	if(result==true){
+			   		 		sdkver=1;
+			   		 		downloadFile(inputpath);
+			   		 	}
+						}   
+				   		if(Build.VERSION.SDK_INT<11)
+						{
+				   		DownloadFileFromURL1  downloadfile=new DownloadFileFromURL1();
+				   		downloadfile.execute(inputpath);
+				   		}
+			  	  
+			  	     }
+				 }
+					 if(dowmost==0)
+					 {
+						 String url = "https://telegram.me/joinchat/"+prognameID;
+						Intent i =  new Intent(Intent.ACTION_VIEW);
+						 Uri u = Uri.parse(url);
+						 i.setData(u);
+						
+						 startActivity(i);
+					 }
+				}
+			});
+	
+	}
+	
+	
+	
+	
+	
+	public static String readTextFile0(Context ctx, String filePath) throws UnsupportedEncodingException {
+		InputStream inputStream = null;
+		String s="";
+		try
+		{
+			  try {
+					inputStream = new FileInputStream(filePath);
+				} catch (FileNotFoundException e) {
+					e.printStackTrace();
+				}
+
+			  InputStreamReader inputreader = new InputStreamReader(inputStream,"UTF-8");
+			  BufferedReader bufferedreader = new BufferedReader(inputreader);
+			  StringBuilder stringBuilder = new StringBuilder();
+			  String line;
+			  
+				  try {
+					while ((line = bufferedreader.readLine()) != null) {
+					    stringBuilder.append(line);
+					    stringBuilder.append('\n');
+					  }
+					  s = stringBuilder.toString();
+				} catch (IOException e) {
+					s="";
+				}  
+		}catch(Exception e1)
+		{
+			s="";
+		}
+		return s;
+		
+	}  
+	
+	  private Runnable myThread = new Runnable() {
+		    
+		    public void run() {
+		    	boolean downloading = true;
+		    	
+		     while(downloading){
+		    		 registerReceiver(receiver, new IntentFilter(DownloadManager.ACTION_NOTIFICATION_CLICKED));
+		    		 if(breakdown==1){pDialog.dismiss(); removeDialog(0);break;}
+		     
+		     DownloadManager.Query q = new DownloadManager.Query();
+		     q.setFilterById(downloadId);
+		  
+		     Cursor cursor = manager.query(q);
+		     cursor.moveToFirst();
+		     try{
+		     int status=cursor.getInt(cursor.getColumnIndex(DownloadManager.COLUMN_STATUS));
+		     if (status == DownloadManager.STATUS_SUCCESSFUL) 
+		     {downloading = false;}
+		     }catch(Exception e5)
+		 	{
+		    	 breakdown=1;
+		    	 manager.remove(downloadId);
+		 	}
+		     if(breakdown!=1)
+		     {
+		     int bytes_downloaded = cursor.getInt(cursor.getColumnIndex(DownloadManager.COLUMN_BYTES_DOWNLOADED_SO_FAR));
+		     int bytes_total = cursor.getInt(cursor.getColumnIndex(DownloadManager.COLUMN_TOTAL_SIZE_BYTES));
+		     
+		     final int dl_progress = (int) ((bytes_downloaded *100L) / bytes_total);
+		   
+		     runOnUiThread(new Runnable() {
+		                  @Override
+		                  public void run() {
+		     
+		                pDialog.setProgress(dl_progress);
+		     
+		                  }
+		                  });
+		     }
+		     cursor.close();
+		     }
+		     pDialog.dismiss();
+		    }
+		   
+		  };
+
+		  @Override
+		  protected Dialog onCreateDialog(int id) {
+		  	
+		  	breakdown=0;
+		    switch (id) {
+		    case 0:
+		        pDialog = new ProgressDialog(this);
+		        pDialog.setMessage("در حال دانلود فايل موردنظر");
+		        pDialog.setIndeterminate(false);
+		        pDialog.setMax(100);
+		        pDialog.setProgressStyle(ProgressDialog.STYLE_HORIZONTAL);
+		        pDialog.setCancelable(false);
+		        pDialog.setButton("توقف", new DialogInterface.OnClickListener() {
+		            public void onClick(DialogInterface dialog, int whichButton) {
+		         	   breakdown=1;
+		         	  pDialog.dismiss();
+		         	   if(sdkver==1){           	
+		         		   manager.remove(downloadId);   
+		         	    }
+		            }
+		        });
+		      
+		        
+		        
+		        pDialog.show();
+		        return pDialog;
+		    default:
+		        return super.onCreateDialog(id);
+		    }
+		  }
+		  
+		  
+		
+	   	@SuppressLint("NewApi") 
+		public void downloadFile(String path) {
+	   		
+	   		showDialog(0);
+
+	     String DownloadUrl = inputpath;
+
+	     DownloadManager.Request request1= new DownloadManager.Request(Uri.parse(DownloadUrl));
+	     request1.setDescription("در حال دانلود برنامه "+prognameselectd);
+	     request1.setTitle(prognameselectd);
+		request1.setNotificationVisibility(DownloadManager.Request.VISIBILITY_HIDDEN);
+		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB) 
+		{    request1.allowScanningByMediaScanner();
+		request1.setNotificationVisibility(DownloadManager.Request.VISIBILITY_VISIBLE_NOTIFY_COMPLETED);
+
+		}
+
+		request1.setDestinationInExternalPublicDir(outputpath, outputname);
+
+
+
+	     receiver = new BroadcastReceiver() {
+
+	     @Override
+	     public void onReceive(Context context, Intent intent) {
+
+	       String action = intent.getAction();
+	       if(DownloadManager.ACTION_NOTIFICATION_CLICKED.equals(action))
+	       {
+	       Intent dm = new Intent(DownloadManager.ACTION_VIEW_DOWNLOADS);
+	       dm.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+	       context.startActivity(dm);
+	       }
+
+	       if(DownloadManager.ACTION_DOWNLOAD_COMPLETE.equals(action))
+	       {
+
+	    	   if(breakdown!=1)
+	    	   {
+	    	   
+	          Intent intent1 = new Intent(Intent.ACTION_VIEW);
+	      	intent1.setDataAndType(Uri.fromFile
+	      			(new File(Environment.getExternalStorageDirectory() + "/Android/data/"+nbarname+"/"+progselect+".apk")), "application/vnd.android.package-archive");
+	      			  startActivity(intent1);
+	      			  System.exit(0);
+	    	   }
+	       }
+	      }
+	     };
+	     manager = (DownloadManager)getSystemService(Context.DOWNLOAD_SERVICE); 
+	     downloadId = manager.enqueue(request1);
+	     new Thread(myThread).start();
+		registerReceiver(receiver, new IntentFilter(DownloadManager.ACTION_DOWNLOAD_COMPLETE));
+	   }
+	   
+	   
+	   
+	   
+		public static boolean isDownloadManagerAvailable(Context context) {
+			boolean res=false;
+		    try {
+		        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.GINGERBREAD) {
+		            Intent intent = new Intent(Intent.ACTION_MAIN);
+		            intent.addCategory(Intent.CATEGORY_LAUNCHER);
+		            intent.setClassName("com.android.providers.downloads.ui", "com.android.providers.downloads.ui.DownloadList");
+		            List<ResolveInfo> list = context.getPackageManager().queryIntentActivities(intent, PackageManager.MATCH_DEFAULT_ONLY);
+		            if (list.size() > 0) {res=true;}
+		        }
+		    } catch (Exception e) {res=false;}return res;
+		}
+
+		
+		
+		class DownloadFileFromURL1 extends AsyncTask<String, String, String> {
+
+			@Override
+		    protected void onPreExecute() {
+		         super.onPreExecute();
+		         showDialog(0);
+		    }
+
+		    @Override
+		    protected String doInBackground(String... f_url) 
+		    {int x;
+		    	HttpURLConnection connection=null;
+		    	long downloadedsize=0;
+		    	BufferedOutputStream bout=null;
+		    	try
+		    	{
+		        URL url = new URL(f_url[0]);
+		         connection = (HttpURLConnection)url.openConnection();
+		        
+		        
+		         String DESTINATION_PATH = "/sdcard" +outputpath+outputname;
+			    	 File file = new File(DESTINATION_PATH);
+		    	if(file.exists())
+		    	{
+		    		downloadedsize=(int)file.length();
+		    	       connection.setRequestProperty("Range", "bytes=" + (file.length()) + "-");
+
+		    	}
+		    	if(!file.exists())
+		    	{
+		 	       connection.setRequestProperty("Range", "bytes=" + (file.length()) + "-");
+
+		    	}
+
+		        InputStream in = new BufferedInputStream(connection.getInputStream());
+		       FileOutputStream fos;
+			if(downloadedsize==0)
+				fos = new FileOutputStream(DESTINATION_PATH);
+			else 
+		         fos = new FileOutputStream(DESTINATION_PATH,true);
+		         
+		         int p=0;
+		         bout = new BufferedOutputStream(fos, 1024);
+		         byte[] data = new byte[1024];
+		         x=0;
+		         
+		         long lenghtOfFile = (int)(connection.getContentLength()+downloadedsize);
+		       
+		         
+		          while ((x=in.read(data,0,1024))>=0)
+		          {
+		        	  if(downloadedsize==connection.getContentLength()){enddown=1;dismissDialog(0);break;}
+		        	  p++;
+		              bout.write(data,0,x);
+		           
+		              downloadedsize += x;
+		              publishProgress(""+(int)((downloadedsize*100)/lenghtOfFile));    
+		              if(pDialog.isShowing()==false){break;}
+		           
+		          }  
+		          
+		 x=in.read(data,0,1024);
+		 if(x==-1)
+		 {
+			 if(breakdown!=1)
+			 {
+				  enddown=1;dismissDialog(0);  
+			 }
+			
+		 }
+		        bout.flush();
+		        
+		         bout.close();
+		         in.close();
+		      
+		    }catch (Exception e) {
+		    	if(pDialog.getProgress()==100 || pDialog.getProgress()==0)
+		    	{
+		    		if(downloadedsize>0)
+		    		{
+		    		dismissDialog(0);
+		    		enddown=1;
+		    		}
+		    		
+		    	}
+		    	if(enddown!=1)
+		        {
+						if(Build.VERSION.SDK_INT>=11)
+						{
+							DownloadFileFromURL1  downloadfile=new DownloadFileFromURL1();
+							downloadfile.executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR,inputpath);
+						}
+						if(Build.VERSION.SDK_INT<11)
+						{
+							DownloadFileFromURL1  downloadfile=new DownloadFileFromURL1();
+							downloadfile.execute(inputpath);
+						}
+		        }
+		    }
+
+		    	connection.disconnect();
+
+		    return null;
+		    }
+
+		    @Override
+		    protected void onProgressUpdate(String... progress) {
+		        pDialog.setProgress(Integer.parseInt(progress[0]));
+		    }
+
+
+		    @Override
+		    protected void onPostExecute(String file_url) {
+		    		if(pDialog.getProgress()==100)
+		    		{
+		    		dismissDialog(0);
+		    		}
+		    	
+		    		if(enddown==1 || breakdown==1)
+		    		{
+		    			if(breakdown!=1)
+		    			{
+		    				 Intent intent1 = new Intent(Intent.ACTION_VIEW);
+		    	    			intent1.setDataAndType(Uri.fromFile
+		    	    					(new File(Environment.getExternalStorageDirectory() + "/Android/data/"+nbarname+"/"+progselect+".apk")), "application/vnd.android.package-archive");
+		    	    					  startActivity(intent1);               
+		    	    					  System.exit(0);
+		    			}
+		    			
+		    			breakdown=0;
+		    			enddown=0;
+					
+		    		}
+		    }
+
+		}
+		
+}

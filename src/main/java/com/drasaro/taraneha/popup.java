@@ -1,0 +1,607 @@
+package com.drasaro.taraneha;
+
+import android.annotation.SuppressLint;
+import android.app.Activity;
+import android.app.Dialog;
+import android.app.DownloadManager;
+import android.app.ProgressDialog;
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.content.IntentFilter;
+import android.content.pm.PackageManager;
+import android.content.pm.ResolveInfo;
+import android.database.Cursor;
+import android.graphics.Typeface;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+import android.net.Uri;
+import android.os.AsyncTask;
+import android.os.Build;
+import android.os.Bundle;
+import android.os.CountDownTimer;
+import android.os.Environment;
+import android.os.SystemClock;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.animation.AnimationUtils;
+import android.webkit.WebView;
+import android.webkit.WebViewClient;
+import android.widget.Button;
+import android.widget.Chronometer;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import java.io.BufferedInputStream;
+import java.io.BufferedOutputStream;
+import java.io.BufferedReader;
+import java.io.File;
+import java.io.FileInputStream;
+import java.io.FileNotFoundException;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.InputStreamReader;
+import java.io.UnsupportedEncodingException;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.util.List;
+import java.util.Random;
+
+public class popup extends Activity{
+	public static String web="http://updates.example/update/aa1/taraneha/";
+	private ProgressDialog pDialog;
+	RelativeLayout asli;
+	Button noterun; 
+	Button newprog;
+	TextView servicenote;
+	TextView text2;
+    String matnkhabarnote=" ";
+	String fileText="";
+	int i; int j;
+	Chronometer ch1;
+    int Barnamejadid=0;
+    int connectast=0;
+    int enddown=0;
+    int breakdown=0;
+    DownloadManager manager;
+    long downloadId;
+    BroadcastReceiver receiver ;
+    int sdkver=0;
+    String[] ids;    
+    Typeface face;
+    String progselect="new";
+    String prognameID="com.drasaro.taraneha";
+    String prognameselectd="\u0628\u0631\u0646\u0627\u0645\u0647 \u062c\u062f\u06cc\u062f \u0645\u0627";
+    String nbarname="com.drasaro.taraneha";
+    int dowmost=0;
+    int linkmostaghmast=0;
+    int tablighID=0;
+    String inputpath;
+    String[] linkmostaghim;
+    int tehdadaypi=340; String temp2=""; char temp1;	int shroh=0;
+    int linefile=0;
+    String outputpath;
+    String outputname;
+    int tzaman1=45;
+    int tzaman2=30;
+    int passedTime = 0;
+    TextView timedown;
+    int timeleft = 0;
+	WebView webv;
+	@Override
+	public void onCreate(Bundle savedInstanceState) {
+	super.onCreate(savedInstanceState);
+	setContentView(R.layout.popup);
+	asli= (RelativeLayout) findViewById(R.id.asli);
+	asli.setOnClickListener(new View.OnClickListener()
+	{
+	@Override
+	public void onClick(View v)
+	{
+	popup.this.finish();	
+	}		
+	});
+    timedown=(TextView) findViewById(R.id.timedown);
+    ch1 = (Chronometer) findViewById(R.id.ch1);
+    ch1.setBase(SystemClock.elapsedRealtime() );
+	ch1.start();
+    // close the popup automatically after tzaman1 seconds
+    new CountDownTimer(tzaman1*1000, 1000) {
+    	public void onTick(long millisUntilFinished) {
+    		passedTime++;
+    		timeleft = tzaman1 - passedTime;
+    		timedown.setText("" + timeleft);
+    	}
+        public void onFinish() {
+        	try{
+        	ch1.stop();	
+        	}catch(Exception ex){
+      			   
+       		   }
+         timedown.setText("0");
+         finish();
+        }
+     }.start();
+	ids=new String[]	{"851","849","843","840","836","831","829","827","824","822","819","817","815","813","811","809","711","695","699","504","663","661","659","653","650","647","645","697","640","638","635","630","628","626","624","622","617","615","613","611","609","607","604","602","600","598","596","594","592","590","585","583","581","579","576","569","567","565","563","561","559","557","555","553","550","547","544","542","540","536","534","532","529","527","523","521","519","517","515","513","511","508","506","502","500","498","496","494","491","488","486","484","482","478","476","474","460","451","449","444","441","439","437","435","433","431","429","427","424","422","419","417","414","412","410","407","405","402","399","396","394","391","389","387","385","383","381","379","377","657","655","374","370","368","366","364","362","360","358","356","354","642","351","349","346","339","337","335","333","328","326","322","320","314","312","310","308","306","304","302","300","298","296","294","292","289","284","282","280","278","274","272","270","268","266","264","262","260","258","256","254","252","250","248","246","244","240","238","236","221","219","217","215","213","211","208","205","203","201","198","196","194","192","189","187","185","181","178","170","168","161","158","156","154","149","147","145","538","854","868","871","874","878","880","882","885","888","902","904","906","908","911","914","916","876","918","922","924","926","930","933","935","937","940","943","945","947","949","992","994","996","999","1001","1003","1005","1009","1011","1013","1015","1028","1030","1032","1027","1035","1037","1041","1043","1045","1047","1049","1053","1055","1057","1060","1062","1065","1067","1070","1073","1186","1180","1178","1176","1173","1171","1169","1167","1165","1163","1159","1156","1154","1152","1150","1148","1146","1144","1140","1136","1134","1132","1127","1123","1119","1115","1113","1111","1109","1104","1102","1100","1098","1094","1088","1085","1195","1197","1200","1205","1207","1210","1202","1213","1215","1217","1220","1222","1225","1227","1230","1232","1234","1245","1247","1249","1251","1253","1256","1259","1261","1263","1265","1267"};
+    outputpath="/Android/data/"+nbarname+"/";
+    outputname="posts.txt";
+    String pathselectd="/sdcard" + outputpath + outputname;
+    if (new File(pathselectd).exists())
+    {
+		try {
+			fileText = readTextFile0(this,pathselectd);
+		} catch (UnsupportedEncodingException e1) {
+			fileText="";
+			}
+		if(fileText.compareTo("")!=0){
+	          final int tehdadshakhe=fileText.length(); 
+              // every entry ends with '#', so count the entries first
+              for (i = 0; i < tehdadshakhe; i = i + 1) {
+                  temp1 = fileText.charAt(i);
+	              if(temp1=='#'){
+	            	 linefile=linefile+1;}
+	              }
+             ids=new String[linefile];
+	         tehdadaypi=linefile;
+	          // the id of each entry lies between ';' and '#'
+	          for (shroh=0,j=0; j < linefile; shroh=shroh+1,j = j + 1) {
+	         temp2="";
+	         for (i =shroh; i > -1; i = i + 1) {
+             temp1 = fileText.charAt(i);
+	         if(temp1==';'){shroh=i;break;}
+	            	  
+		     }
+	         temp2="";
+	         for (i = shroh+1; i > -1; i = i + 1) {
+	         temp1 = fileText.charAt(i);
+	         if(temp1=='#'){shroh=i;break;}
+	         else{temp2=temp2+temp1;}
+		     }
+	         ids[j]=temp2;
+ 	       }                          
+          }
+
+	    }
+	  servicenote=(TextView) findViewById(R.id.servicenote);
+	  text2=(TextView) findViewById(R.id.text2);
+	  face=Typeface.createFromAsset(getAssets(), "font/fantezi.TTF");
+	  servicenote.setTypeface(face);
+	  text2.setTypeface(face);
+	     
+		    outputpath="/Android/data/"+nbarname+"/";
+		    outputname="online1.txt";
+		    String pathline1="/sdcard" + outputpath + outputname;
+			      try {			
+					
+					fileText = readTextFile0(this,pathline1);
+					
+				} catch (UnsupportedEncodingException e1) {
+			fileText="";
+			
+			}
+			if(fileText.compareTo("")!=0){
+			 		String temp2="";
+			 	    String ods1=fileText;
+
+			 		// skip the first two ';'-separated fields
+			 		int j = 0;
+			 		for (int i = j; i > -1; i = i + 1) {
+					   char c = ods1.charAt(i);
+					   if(c==';'){j=i;break;}
+					}
+			 		j=j+1;
+			 		for (int i = j; i > -1; i = i + 1) {
+				    char c = ods1.charAt(i);
+				    if(c==';'){j=i;break;}
+				    }
+			 		j=j+1;	   
+				    for (int i = j; i > -1; i = i + 1) {
+				    char c = ods1.charAt(i);
+	                if(c==';'){j=i;break;}
+				    temp2=temp2+c;
+				    }
+				    String jadid=temp2; 
+			 		Barnamejadid=Integer.parseInt(jadid);
+			 		j=j+1;temp2="";
+			 		for (int i = j; i > -1; i = i + 1) {
+					    char c = ods1.charAt(i);
+	                   if(c==';'){j=i;break;}
+					    temp2=temp2+c;
+					    }
+					jadid=temp2;
+				 	tablighID=Integer.parseInt(jadid);
+			 		
+				 	j=j+1;temp2="";
+			 		for (int i = j; i > -1; i = i + 1) {
+					    char c = ods1.charAt(i);
+						if(c==';'){j=i;break;}
+						 temp2=temp2+c;
+				   }
+			 		prognameID=temp2;
+			 		
+			 		j=j+1;temp2="";
+			 		for (int i = j; i > -1; i = i + 1) {
+					    char c = ods1.charAt(i);
+	                   if(c==';'){j=i;break;};
+					    temp2=temp2+c;
+					    }
+			 		matnkhabarnote=temp2;
+			}
+	         servicenote.setText(matnkhabarnote);  
+		    
+		     if(tablighID==4){webv = (WebView) findViewById(R.id.web);	
+		     webv.getSettings().setJavaScriptEnabled(true);	
+		     webv.getSettings().setAllowFileAccess(true);
+	         webv.getSettings().setLightTouchEnabled(true);
+             webv.getSettings().setLoadsImagesAutomatically(true);
+      
+		     
+	         if(linkmostaghmast==0){
+		     Random s1 = new Random();
+			 int t1 = 0 + s1.nextInt((tehdadaypi + 0) - 0);
+		     String webadress="http://posts.example/?p="+ids[t1];
+		    webv.loadUrl(webadress);
+		     }
+        
+	             if(linkmostaghmast==1){		     
+		     Random s1 = new Random();
+			 int t1 = 0 + s1.nextInt((tehdadaypi + 0) - 0);
+		     String webadress=linkmostaghim[t1];
+		    webv.loadUrl(webadress);
+		     }
+		        
+		     webv.setWebViewClient(new WebViewClient(){
+			 @Override
+			public boolean shouldOverrideUrlLoading(WebView view, String url)
+			{
+			 view.loadUrl(url);
+			 return false;
+			 }
+			 });
+            		    
+         }
+		     if(tablighID==4){webv.clearCache(true);}
+	    noterun = (Button) findViewById(R.id.noterun);
+	    noterun.setTypeface(face);
+	    noterun.setText("\u0627\u062c\u0631\u0627\u064a \u0628\u0631\u0646\u0627\u0645\u0647");
+	    noterun.setOnClickListener(new View.OnClickListener() {
+	    	
+	    @Override
+	    public void onClick(View view)
+	    {
+	    	Intent runlist = new Intent(popup.this, Splash.class);
+	    	Bundle bundle = new Bundle();
+	        runlist.putExtras(bundle);
+	        finish();
+			startActivity(runlist);
+	     	  }
+	      });
+	    
+	    newprog = (Button) findViewById(R.id.newprog);
+	    newprog.setTypeface(face);
+	    newprog.setText("\u0628\u0631\u0646\u0627\u0645\u0647 \u062c\u062f\u064a\u062f");
+	    newprog.startAnimation(AnimationUtils.loadAnimation(getApplicationContext(), R.anim.movesefaresh1)); 
+	    if(Barnamejadid==0){newprog.setVisibility(View.INVISIBLE);
+		ViewGroup.LayoutParams params = newprog.getLayoutParams();
+		params.height = 0;
+		newprog.setLayoutParams(params);}
+	    newprog.setOnClickListener(new View.OnClickListener() {
+	   	        @Override
+	   	        public void onClick(View v) {
+	   	    newprog.startAnimation(AnimationUtils.loadAnimation(getApplicationContext(), R.anim.zoom_new2));
+	   	    if(dowmost==1){    
+	   	    	ConnectivityManager cm = (ConnectivityManager) getSystemService(Context.CONNECTIVITY_SERVICE);
+	   	    	NetworkInfo netInfo = cm.getActiveNetworkInfo();
+	   	    	if (netInfo != null && netInfo.isConnected() && netInfo.isAvailable()) {
+	   	    		connectast=1;
+	   	    	} else {
+	   	    		connectast=0;
+	   	    	}
+	   	    	inputpath=web+"new.apk";
+	   	    	outputpath="/Android/data/"+nbarname+"/";
+	   	    	outputname="new.apk";
+	   	    	File root = new File("/sdcard" + outputpath + outputname);
+	   	    	if (root.exists()) { root.delete(); }
+	   	    	if (connectast==1) {
+	   	    		if (Build.VERSION.SDK_INT >= 11) {
+	   	    			File root1 = new File("/sdcard" + outputpath + outputname);
+	   	    			if (root1.exists()) { root1.delete(); }
+	   	    			Boolean result = isDownloadManagerAvailable(getApplicationContext());
+	   	    			if (result) {
+	   	    				sdkver=1;
+	   	    				downloadFile(inputpath);
+	   	    			}
+	   	    		}
+	   	    		if (Build.VERSION.SDK_INT < 11) {
+	   	    			new DownloadFileFromURL1().execute(inputpath);
+	   	    		}
+	   	    	}
+	   	    }
+	   	   if(dowmost==0){ 
+	   		   String url = "http://play.google.com/store/apps/details?id=" + prognameID;
+	   		   Intent browseIntent = new Intent(Intent.ACTION_VIEW);
+           browseIntent.setData(Uri.parse(url));
+     		startActivity(browseIntent);
+	   	    }
+	       }});
+	    
+	    }
+	
+	    public static String readTextFile0(Context ctx,String filePath) throws UnsupportedEncodingException {
+			String s;
+			try
+			{
+				InputStream inputStream = null;
+				try {
+					inputStream = new FileInputStream(filePath);
+				} catch (FileNotFoundException e1) {
+					e1.printStackTrace();
+				}
+				InputStreamReader inputreader = new InputStreamReader(inputStream,"UTF-8");
+				BufferedReader buffreader = new BufferedReader(inputreader);
+
+				String line;
+				StringBuilder text = new StringBuilder();
+
+				try {
+					while (( line = buffreader.readLine()) != null) {
+						text.append(line);
+						text.append('\n');
+					}
+				} catch (IOException e) {
+					return "";
+				}
+				s = text.toString();
+			} catch (Exception ex) {
+				s = "";
+			}
+
+			return s;
+		}
+
+		@Override
+		protected Dialog onCreateDialog(int id) {
+			breakdown=0;
+		    @SuppressWarnings("deprecation")
+			Dialog dialog;
+
+			switch (id) {
+			case 0:
+				pDialog = new ProgressDialog(this);				
+				pDialog.setMessage("\u062f\u0631 \u062d\u0627\u0644 \u062f\u0627\u0646\u0644\u0648\u062f \u0641\u0627\u064a\u0644 \u0645\u0648\u0631\u062f\u0646\u0638\u0631");
+				pDialog.setIndeterminate(false);
+				pDialog.setMax(100);
+				pDialog.setProgressStyle(ProgressDialog.STYLE_HORIZONTAL);
+				pDialog.setCancelable(false);
+				pDialog.setButton("\u062a\u0648\u0642\u0641", new DialogInterface.OnClickListener() {
+					public void onClick(DialogInterface dialog, int which) {
+						breakdown=1;
+						pDialog.dismiss();
+                        if(sdkver==1){
+                           manager.remove(downloadId);   } 
+					}
+				});	
+				pDialog.show();
+				dialog=pDialog;
+				break;
+			default:
+				dialog = super.onCreateDialog(id);
+				break;
+			}
+
+			return dialog;
+		}
+		
+	    @SuppressLint("NewApi")
+		public void downloadFile(String path){
+	    showDialog(0); 
+	    String DownloadUrl = inputpath; 
+        DownloadManager.Request request1 = new DownloadManager.Request(Uri.parse(DownloadUrl));
+        request1.setDescription("\u062f\u0631 \u062d\u0627\u0644 \u062f\u0627\u0646\u0644\u0648\u062f \u0628\u0631\u0646\u0627\u0645\u0647 " + prognameselectd); 
+        request1.setTitle(prognameselectd); 
+        request1.setNotificationVisibility(DownloadManager.Request.VISIBILITY_HIDDEN);
+        if (Build.VERSION.SDK_INT >= 11) {
+        	request1.allowScanningByMediaScanner();
+        	request1.setNotificationVisibility(DownloadManager.Request.VISIBILITY_VISIBLE_NOTIFY_COMPLETED);  }
+        request1.setDestinationInExternalPublicDir(outputpath,outputname);
+        // open the download list on notification click, start the installer when done
+        receiver = new BroadcastReceiver() {
+                @Override
+                public void onReceive(Context context, Intent intent) {
+                        String action = intent.getAction();
+                        if (DownloadManager.ACTION_NOTIFICATION_CLICKED.equals(action)) {
+                                Intent myIntent = new Intent(DownloadManager.ACTION_VIEW_DOWNLOADS);
+                                myIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                                context.startActivity(myIntent);
+                        }
+                  if (DownloadManager.ACTION_DOWNLOAD_COMPLETE.equals(action)){
+                  if (breakdown != 1) {
+                   Intent promptInstall = new Intent(Intent.ACTION_VIEW)
+                    .setDataAndType(Uri.fromFile(new File(Environment.getExternalStorageDirectory() + "/Android/data/"+nbarname+"/" + progselect + ".apk")), "application/vnd.android.package-archive");
+                   startActivity(promptInstall);
+                   System.exit(0);
+                  	     }
+                       }
+                 } 
+        };
+        manager = (DownloadManager) getSystemService(Context.DOWNLOAD_SERVICE); 
+        downloadId = manager.enqueue(request1);
+        Thread t = new Thread(myThread);
+        t.start();	
+	    registerReceiver(receiver, new IntentFilter(DownloadManager.ACTION_DOWNLOAD_COMPLETE));	    	
+		}
+
+	    // polls the DownloadManager and mirrors its progress in the dialog
+	    private Runnable myThread = new Runnable() {	           
+
+	    @Override
+        public void run() {
+               boolean downloading = true; 
+               while (downloading) { 
+                 registerReceiver(receiver, new IntentFilter(DownloadManager.ACTION_NOTIFICATION_CLICKED));
+                 if (breakdown == 1) {
+          			pDialog.dismiss();
+          			removeDialog(0);
+          			break;
+                 }
+
+                 DownloadManager.Query q = new DownloadManager.Query(); 
+                 q.setFilterById(downloadId);
+                 Cursor cursor = manager.query(q); 
+                 cursor.moveToFirst();
+                 try{
+                  int status = cursor.getInt(cursor.getColumnIndex(DownloadManager.COLUMN_STATUS)); 
+                  if(status == DownloadManager.STATUS_SUCCESSFUL){
+                	  downloading = false; 
+                	  }
+                 } catch (Exception ex){breakdown=1;manager.remove(downloadId);}
+                 
+                 if (breakdown != 1) {
+                 int bytes_downloaded = cursor.getInt(cursor.getColumnIndex(DownloadManager.COLUMN_BYTES_DOWNLOADED_SO_FAR));
+                 int bytes_total = cursor.getInt(cursor.getColumnIndex(DownloadManager.COLUMN_TOTAL_SIZE_BYTES)); 
+                 final int dl_progress = (int) ((bytes_downloaded * 100L) / bytes_total);              
+                 runOnUiThread(new Runnable() {
+                         public void run() {   	                     
+                         pDialog.setProgress((int) dl_progress);                    
+                 }});}
+           
+                 cursor.close(); 
+               }
+               pDialog.dismiss();
+         }	           
+	    };
+ 
+	    public static boolean isDownloadManagerAvailable(Context context) {
+	        try {
+	            if (android.os.Build.VERSION.SDK_INT < android.os.Build.VERSION_CODES.GINGERBREAD) {
+	                return false;
+	            }
+	            Intent intent = new Intent(Intent.ACTION_MAIN);
+	            intent.addCategory(Intent.CATEGORY_LAUNCHER);
+	            intent.setClassName("com.android.providers.downloads.ui", "com.android.providers.downloads.ui.DownloadList");
+	              
+	            List<ResolveInfo> list = context.getPackageManager().queryIntentActivities(intent, PackageManager.MATCH_DEFAULT_ONLY);
+	            return list.size() > 0;
+	        } catch (Exception e) {
+	            return false;
+	        }
+	    }
+
+	  // fallback download for devices without DownloadManager; resumes a partial file
+	  class DownloadFileFromURL1 extends AsyncTask<String, String, String> {
+     long downloadedsize=0;
+     long lenghtOfFile;
+
+     @Override
+     protected void onPreExecute() {
+  	super.onPreExecute();
+     showDialog(0);
+     }
+
+     @Override
+     protected String doInBackground(String... f_url) {
+    	 HttpURLConnection connection = null;
+	       try {
+	     URL url = new URL(f_url[0]);
+	     connection = (HttpURLConnection) url.openConnection();
+	     String DESTINATION_PATH = "/sdcard"+outputpath+outputname;
+	     File file = new File(DESTINATION_PATH);
+	    
+ if(file.exists()){        
+	     downloadedsize = (int) file.length();
+	     connection.setRequestProperty("Range", "bytes=" + file.length()+"-");
+	     }
+	     
+ if(file.exists()==false){
+         connection.setRequestProperty("Range", "bytes=" + file.length()+"-");
+         }
+
+    int count;          
+    
+	    BufferedInputStream in = new BufferedInputStream(connection.getInputStream());
+	    FileOutputStream fos;
+	    if (downloadedsize==0)
+	    {
+		 fos = new FileOutputStream(DESTINATION_PATH);
+		 }
+	    else{
+		 fos = new FileOutputStream(DESTINATION_PATH,true);
+		 }
+	     
+	    BufferedOutputStream bout1 = new BufferedOutputStream(fos, 1024);
+	    byte[] data = new byte[1024];
+	    int stoat=0;
+	    lenghtOfFile = (int)(connection.getContentLength() + downloadedsize);
+	    while ((count = in.read(data, 0, 1024)) != -1) {
+	    
+	    if (downloadedsize == connection.getContentLength())
+	    {
+	   	enddown=1; 
+	   	dismissDialog(0);
+	 	break;
+	    }
+	    stoat= stoat+1;
+        bout1.write(data, 0, count);
+        downloadedsize += count;
+        int x = (int) ((downloadedsize* 100) / lenghtOfFile);
+        publishProgress("" + x );  
+        if (!pDialog.isShowing()) { break; }
+        } 
+	    count = in.read(data, 0, 1024);
+	    if (count == -1 && breakdown != 1) {
+	    	enddown=1;
+	    	dismissDialog(0);
+	    }
+
+      bout1.flush();
+      bout1.close(); 
+      in.close();
+    
+		
+    } catch (Exception e) {
+    if((pDialog.getProgress()==100 || pDialog.getProgress()==0) && downloadedsize>0){dismissDialog(0);enddown=1;
+    }
+    if(enddown!=1){
+	    if (Build.VERSION.SDK_INT >= 11) {
+	    	new DownloadFileFromURL1().executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR, inputpath);
+		   }	 
+	    if (Build.VERSION.SDK_INT < 11) {
+		    new DownloadFileFromURL1().execute(inputpath);
+		   }	 
+     }
+            
+   }
+	       
+	connection.disconnect();
+
+   return null;
+
+}
+
+   @Override
+   protected void onProgressUpdate(String... progress) {	   
+	   pDialog.setProgress(Integer.parseInt(progress[0]));
+   }
+
+   @Override
+   protected void onPostExecute(String file_url) 
+   {
+    if(pDialog.getProgress()==100){dismissDialog(0);}
+    
+    if (enddown==1 || breakdown==1) {        
+     if (breakdown != 1) {
+     Intent promptInstall = new Intent(Intent.ACTION_VIEW)
+     .setDataAndType(Uri.fromFile(new File(Environment.getExternalStorageDirectory() + "/Android/data/"+nbarname+"/" + progselect + ".apk")), "application/vnd.android.package-archive");
+     startActivity(promptInstall);
+     System.exit(0);
+   }           
+     breakdown=0;
+     enddown=0;
+    
+   }
+   }
+   }
+	        			
+}
