@@ -174,7 +174,7 @@ public void onCreate(Bundle savedInstanceState) {
 	pp3.setOnClickListener(new OnClickListener() {
 		public void onClick(View v) {
 	           
-	            Intent runlist = new Intent(menu.this,sayer.class);
+	            Intent runlist = new Intent(menu.this,banner.class);
 				Bundle bundle=new Bundle();
 				runlist.putExtras(bundle);
 				startActivity(runlist);
@@ -256,17 +256,17 @@ public void onCreate(Bundle savedInstanceState) {
 	pp9.setOnClickListener(new OnClickListener() {
 		public void onClick(View v) {
 	        			
-	            // The two conditions are complementary, so exactly one of hotapp and hotapp2 is
+	            // The two conditions are complementary, so exactly one of the two kodakane starts is
 	            // started, and the menu is finished first in both cases.
 	            if(android.os.Build.VERSION.SDK_INT >= 11){
-	        	Intent runlist = new Intent(menu.this,hotapp.class);
+	        	Intent runlist = new Intent(menu.this,kodakane.class);
 				Bundle bundle=new Bundle();
 				runlist.putExtras(bundle);
 				finish();
 				startActivity(runlist);	}
 	            
 	            if(android.os.Build.VERSION.SDK_INT < 11){
-	            	Intent runlist = new Intent(menu.this,hotapp2.class);
+	            	Intent runlist = new Intent(menu.this,kodakane.class);
 					Bundle bundle=new Bundle();
 					runlist.putExtras(bundle);
 					finish();

@@ -741,7 +741,7 @@ public class zoomimage extends Activity implements SimpleGestureFilter.SimpleGes
    			public void onClick(View v)
    			{
 				 	arm0.startAnimation(AnimationUtils.loadAnimation(getApplicationContext(), R.anim.together1));
-	    Intent runlist =new Intent(zoomimage.this,sayer.class);
+	    Intent runlist =new Intent(zoomimage.this,banner.class);
   	   Bundle bundle = new Bundle();	
   	   runlist.putExtras(bundle);
   	   startActivity(runlist);	

@@ -1,0 +1,16 @@
+// Stand-in for the in-app billing helper's purchase record (the store's billing service can't be had here).
+package com.drasaro.taraneha.google;
+
+public class Purchase {
+	String mSku;
+	String mDeveloperPayload;
+
+	public Purchase(String sku, String developerPayload) {
+		mSku = sku;
+		mDeveloperPayload = developerPayload;
+	}
+
+	public String getSku() {
+		return mSku;
+	}
+}
