@@ -522,6 +522,7 @@ public class zoomimage extends Activity implements SimpleGestureFilter.SimpleGes
 	    	   bundle.putString("sarfaslselect",sarfaslselect);
 	    	   bundle.putString("mp3select",mp3select);
 	    	   bundle.putString("linkmostaghim",linkmostaghim);
+	    	   bundle.putInt("mp3Number",mp3Number);
 	    	   runlist.putExtras(bundle);
 	    	   finish();
 	    	   startActivity(runlist);	
