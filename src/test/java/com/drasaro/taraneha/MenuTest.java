@@ -23,7 +23,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 
-/** The menu (job 11). Its "exit" entry (pp8) calls System.exit(0), which would end the test JVM: not run here. */
+/** The menu (job 11). */
 @RunWith(RobolectricTestRunner.class)
 public class MenuTest {
 	static final String KHABAR = TestSupport.APP_DIR + "Khabar/";
@@ -52,6 +52,32 @@ public class MenuTest {
 			assertEquals(((Class<?>) entry[1]).getName(), shadowOf(m).getNextStartedActivity().getComponent().getClassName());
 			assertEquals(entry[2], m.isFinishing());
 		}
+	}
+
+	@Test
+	public void exitFinishesTheMenuAndEndsTheProcess() {
+		menu m = openMenu();
+		SecurityManager jvm = System.getSecurityManager();
+		// stops System.exit(0) from ending the test JVM, and tells that it was called
+		System.setSecurityManager(new SecurityManager() {
+			@Override
+			public void checkPermission(java.security.Permission permission) {
+			}
+
+			@Override
+			public void checkExit(int status) {
+				throw new SecurityException("exit " + status);
+			}
+		});
+		try {
+			m.findViewById(R.id.pp8).performClick();
+			throw new AssertionError("System.exit was not called");
+		} catch (SecurityException e) {
+			assertEquals("exit 0", e.getMessage());
+		} finally {
+			System.setSecurityManager(jvm);
+		}
+		assertTrue(m.isFinishing());
 	}
 
 	static Intent chosen(menu m, int id) {
