@@ -12,8 +12,6 @@ public class IabHelper {
 
 	private static boolean sAnswerPaid = false;
 
-	boolean mSetupDone = false;
-
 	public interface OnIabSetupFinishedListener {
 		void onIabSetupFinished(IabResult result);
 	}
@@ -38,10 +36,7 @@ public class IabHelper {
 	}
 
 	public void startSetup(OnIabSetupFinishedListener listener) {
-		mSetupDone = true;
-		if (listener != null) {
-			listener.onIabSetupFinished(new IabResult(IabResult.BILLING_RESPONSE_RESULT_OK, "Setup successful."));
-		}
+		listener.onIabSetupFinished(new IabResult(IabResult.BILLING_RESPONSE_RESULT_OK, "Setup successful."));
 	}
 
 	public void launchPurchaseFlow(Activity act, String sku, int requestCode,
@@ -51,7 +46,7 @@ public class IabHelper {
 			return;
 		}
 		listener.onIabPurchaseFinished(new IabResult(IabResult.BILLING_RESPONSE_RESULT_OK, "Success"),
-				new Purchase(sku, extraData));
+				new Purchase(sku));
 	}
 
 	public boolean handleActivityResult(int requestCode, int resultCode, Intent data) {
@@ -59,6 +54,5 @@ public class IabHelper {
 	}
 
 	public void dispose() {
-		mSetupDone = false;
 	}
 }

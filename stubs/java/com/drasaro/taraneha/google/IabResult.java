@@ -3,7 +3,6 @@ package com.drasaro.taraneha.google;
 
 public class IabResult {
 	public static final int BILLING_RESPONSE_RESULT_OK = 0;
-	public static final int BILLING_RESPONSE_RESULT_USER_CANCELED = 1;
 
 	int mResponse;
 	String mMessage;
@@ -19,9 +18,5 @@ public class IabResult {
 
 	public boolean isFailure() {
 		return !isSuccess();
-	}
-
-	public String toString() {
-		return "IabResult: " + mMessage + " (response: " + mResponse + ")";
 	}
 }

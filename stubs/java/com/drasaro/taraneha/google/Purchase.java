@@ -3,11 +3,9 @@ package com.drasaro.taraneha.google;
 
 public class Purchase {
 	String mSku;
-	String mDeveloperPayload;
 
-	public Purchase(String sku, String developerPayload) {
+	public Purchase(String sku) {
 		mSku = sku;
-		mDeveloperPayload = developerPayload;
 	}
 
 	public String getSku() {
