@@ -216,7 +216,7 @@ public class jointelegram extends Activity {
 			    	int shroh=0;
 			    	int i;
 			    	char temp1;
-			      i=1;    
+			      i=0;    
 			      
 			    while(i>-1)
 			    {

@@ -189,7 +189,7 @@ public class note extends Activity
         {
             int shroh = 0;
             int index;
-            for (index = shroh + 1; index > -1; index++)
+            for (index = shroh; index > -1; index++)
             {
                 char temp1 = str.charAt(index);
                 if (temp1 == ';')

@@ -193,7 +193,7 @@ public class note2 extends Activity {
 			// new-app flag, the ad type, the package id and the notice text
 			int shroh = 0;
 			int i;
-			for (i = shroh + 1; i > -1; i++) {
+			for (i = shroh; i > -1; i++) {
 				char temp1 = fileText.charAt(i);
 				if (temp1 == ';') {
 					shroh = i;

@@ -186,7 +186,7 @@ public class popup extends Activity{
 			 	    String ods1=fileText;
 
 			 		// skip the first two ';'-separated fields
-			 		int j = 1;
+			 		int j = 0;
 			 		for (int i = j; i > -1; i = i + 1) {
 					   char c = ods1.charAt(i);
 					   if(c==';'){j=i;break;}

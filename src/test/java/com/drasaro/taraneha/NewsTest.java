@@ -34,7 +34,7 @@ public class NewsTest {
 		TestSupport.useSdcard();
 	}
 
-	/** Writes the news files as Splash leaves them: online1.txt is ";x;y;newApp;adType;packageOrInvite;text;". */
+	/** Writes the news files as Splash leaves them: online1.txt is "x;y;newApp;adType;packageOrInvite;text;". */
 	private static void news(String online1, String posts) throws Exception {
 		new File(TestSupport.APP_DIR).mkdirs();
 		if (online1 != null) {
@@ -68,7 +68,7 @@ public class NewsTest {
 
 	@Test
 	public void noteShowsTheNoticeAPostAndTheStoreLinkAndRunsTheProgram() throws Exception {
-		news(";5;6;1;1;com.example.newapp;\u0633\u0644\u0627\u0645;", POSTS);
+		news("5;6;1;1;com.example.newapp;\u0633\u0644\u0627\u0645;", POSTS);
 		note n = open(note.class);
 		assertEquals("\u0633\u0644\u0627\u0645", text(n, R.id.servicenote));
 		assertTrue(post(n).matches("http://posts\\.example/\\?p=700[12]"));
@@ -83,12 +83,12 @@ public class NewsTest {
 
 	@Test
 	public void noteHidesTheNewAppButtonForNoneAndLinksTheChannelForType77() throws Exception {
-		news(";5;6;0;0;com.example.newapp;a;", POSTS);
+		news("5;6;0;0;com.example.newapp;a;", POSTS);
 		note n = open(note.class);
 		assertEquals(View.INVISIBLE, n.findViewById(R.id.newprog).getVisibility());
 		assertNull(post(n));
 
-		news(";5;6;1;77;InviteCode;b;", POSTS);
+		news("5;6;1;77;InviteCode;b;", POSTS);
 		n = open(note.class);
 		n.findViewById(R.id.newprog).performClick();
 		assertEquals("https://telegram.me/joinchat/InviteCode", lastStarted(n));
@@ -96,7 +96,7 @@ public class NewsTest {
 
 	@Test
 	public void popupShowsThePostCountsDownAndClosesItself() throws Exception {
-		news(";5;6;1;4;com.example.newapp;\u062e\u0628\u0631;", POSTS);
+		news("5;6;1;4;com.example.newapp;\u062e\u0628\u0631;", POSTS);
 		popup p = open(popup.class);
 		assertEquals("\u062e\u0628\u0631", text(p, R.id.servicenote));
 		assertTrue(post(p).matches("http://posts\\.example/\\?p=700[12]"));
@@ -116,7 +116,7 @@ public class NewsTest {
 
 	@Test
 	public void note2ShowsThePostAndClosesAfterItsTime() throws Exception {
-		news(";5;6;0;4;com.example.newapp;\u062e\u0628\u0631;", POSTS);
+		news("5;6;0;4;com.example.newapp;\u062e\u0628\u0631;", POSTS);
 		note2 n = open(note2.class);
 		assertEquals("\u062e\u0628\u0631", text(n, R.id.servicenote));
 		assertTrue(post(n).matches("http://posts\\.example/\\?p=700[12]"));
@@ -132,7 +132,7 @@ public class NewsTest {
 
 	@Test
 	public void jointelegramOpensTheInviteAndClosesAfterItsCountdown() throws Exception {
-		news(";5;6;0;0;InviteCode;\u06a9\u0627\u0646\u0627\u0644;", POSTS);
+		news("5;6;0;0;InviteCode;\u06a9\u0627\u0646\u0627\u0644;", POSTS);
 		jointelegram j = open(jointelegram.class);
 		assertEquals("\u06a9\u0627\u0646\u0627\u0644", text(j, R.id.servicenote));
 		assertEquals("https://telegram.me/joinchat/InviteCode", lastStarted(j));

@@ -51,11 +51,11 @@ public class SplashTest {
 	public void onlineStartFetchesTheNewsFilesThenOpensHome() throws Exception {
 		try (TestSupport.FileServer server = new TestSupport.FileServer()) {
 			String base = new java.net.URL(note.web).getPath();
-			server.files.put(base + "online1.txt", ";1;2;1;77;invite;\u0633\u0644\u0627\u0645;".getBytes(StandardCharsets.UTF_8));
+			server.files.put(base + "online1.txt", "1;2;1;77;invite;\u0633\u0644\u0627\u0645;".getBytes(StandardCharsets.UTF_8));
 			server.files.put(base + "posts.txt", ";851#;849#".getBytes(StandardCharsets.UTF_8));
 			Splash splash = startAndWaitForHome();
 			assertHomeStarted(splash);
-			assertEquals(";1;2;1;77;invite;\u0633\u0644\u0627\u0645;",
+			assertEquals("1;2;1;77;invite;\u0633\u0644\u0627\u0645;",
 					new String(Files.readAllBytes(new File(TestSupport.APP_DIR + "online1.txt").toPath()), StandardCharsets.UTF_8));
 			assertEquals(";851#;849#", new String(Files.readAllBytes(new File(TestSupport.APP_DIR + "posts.txt").toPath()), StandardCharsets.UTF_8));
 		}
