@@ -55,7 +55,7 @@ public class OtherAppsTest {
 				View tile = screen.findViewById(id);
 				assertEquals(bazaar == 1, tile.getWidth() == 0 && tile.getHeight() == 0);
 			}
-			assertNotEquals(0, screen.findViewById(R.id.barname2).getWidth());
+			assertNotEquals(0, screen.findViewById(R.id.barname122).getWidth());
 		}
 	}
 
