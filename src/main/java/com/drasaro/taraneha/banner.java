@@ -560,52 +560,52 @@ public class banner extends Activity {
 			barname5.setLayoutParams(params);
 			ViewGroup.LayoutParams params2 = barname1.getLayoutParams();
 			params2.width = 0;
-			params.height = 0;
-			barname1.setLayoutParams(params);
+			params2.height = 0;
+			barname1.setLayoutParams(params2);
 			ViewGroup.LayoutParams params3 = barname3.getLayoutParams();
 			params3.width = 0;
-			params.height = 0;
-			barname3.setLayoutParams(params);
+			params3.height = 0;
+			barname3.setLayoutParams(params3);
 			ViewGroup.LayoutParams params4 = barname4.getLayoutParams();
 			params4.width = 0;
-			params.height = 0;
-			barname4.setLayoutParams(params);
+			params4.height = 0;
+			barname4.setLayoutParams(params4);
 			ViewGroup.LayoutParams params5 = barname6.getLayoutParams();
 			params5.width = 0;
-			params.height = 0;
-			barname6.setLayoutParams(params);
+			params5.height = 0;
+			barname6.setLayoutParams(params5);
 			ViewGroup.LayoutParams params6 = barname31.getLayoutParams();
 			params6.width = 0;
-			params.height = 0;
-			barname31.setLayoutParams(params);
+			params6.height = 0;
+			barname31.setLayoutParams(params6);
 			ViewGroup.LayoutParams params7 = barname15.getLayoutParams();
 			params7.width = 0;
-			params.height = 0;
-			barname15.setLayoutParams(params);
+			params7.height = 0;
+			barname15.setLayoutParams(params7);
 			ViewGroup.LayoutParams params8 = barname32.getLayoutParams();
 			params8.width = 0;
-			params.height = 0;
-			barname32.setLayoutParams(params);
+			params8.height = 0;
+			barname32.setLayoutParams(params8);
 			ViewGroup.LayoutParams params9 = barname34.getLayoutParams();
 			params9.width = 0;
-			params.height = 0;
-			barname34.setLayoutParams(params);
+			params9.height = 0;
+			barname34.setLayoutParams(params9);
 			ViewGroup.LayoutParams params10 = barname30.getLayoutParams();
 			params10.width = 0;
-			params.height = 0;
-			barname30.setLayoutParams(params);
+			params10.height = 0;
+			barname30.setLayoutParams(params10);
 			ViewGroup.LayoutParams params11 = barname33.getLayoutParams();
 			params11.width = 0;
-			params.height = 0;
-			barname33.setLayoutParams(params);
+			params11.height = 0;
+			barname33.setLayoutParams(params11);
 			ViewGroup.LayoutParams params12 = barname26.getLayoutParams();
 			params12.width = 0;
-			params.height = 0;
-			barname26.setLayoutParams(params);
+			params12.height = 0;
+			barname26.setLayoutParams(params12);
 			ViewGroup.LayoutParams params13 = barname27.getLayoutParams();
 			params13.width = 0;
-			params.height = 0;
-			barname27.setLayoutParams(params);
+			params13.height = 0;
+			barname27.setLayoutParams(params13);
 		}
 
 		// These sizes are set after the bazaar block, and that block does not touch barname128 or
@@ -1615,6 +1615,17 @@ public class banner extends Activity {
 	public void onBackPressed() {
 
 		finish();
+	}
+
+	// A tile whose link no installed app opens (bazaar:// without Bazaar) only shows a short
+	// toast instead of ending the activity.
+	@Override
+	public void startActivity(Intent intent) {
+		try {
+			super.startActivity(intent);
+		} catch (ActivityNotFoundException ex) {
+			Toast.makeText(this, "\u0628\u0631\u0646\u0627\u0645\u0647\u200c\u0627\u06cc \u0628\u0631\u0627\u06cc \u0628\u0627\u0632 \u06a9\u0631\u062f\u0646 \u0627\u06cc\u0646 \u0644\u06cc\u0646\u06a9 \u0646\u0635\u0628 \u0646\u06cc\u0633\u062a", Toast.LENGTH_SHORT).show();
+		}
 	}
 
 }

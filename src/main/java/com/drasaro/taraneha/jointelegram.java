@@ -53,7 +53,7 @@ public class jointelegram extends Activity {
 	TextView text2;
 	WebView webv;
 	String matnkhabarnote=" ";
-	public static String web="http://downloads.example/update/aa1/songs/";
+	public static String web="https://downloads.example/update/aa1/songs/";
 	String str="";
 	int Barnamejadid=0;
 	 
@@ -94,6 +94,7 @@ public class jointelegram extends Activity {
     	 TextView timedown;
     	 int passedTime = 0;
     	 int timeleft = 0;
+    	 CountDownTimer timer;
     	 
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
@@ -115,7 +116,7 @@ public class jointelegram extends Activity {
 		 ch1.start();
 		 
 		 	int time=tzaman1;
-			new CountDownTimer(time*1*1000, 1000) {
+			timer = new CountDownTimer(time*1*1000, 1000) {
 			     public void onTick(long millisUntilFinished) {
 			 
 					passedTime++;
@@ -293,7 +294,7 @@ public class jointelegram extends Activity {
 		      		    public boolean shouldOverrideUrlLoading(WebView view, String url)
 		      		    {
 		      		        view.loadUrl(url);
-		      		        return false;
+		      		        return true;
 		      		    }  
 		      		});  
 		      		if(tablighID==4)
@@ -418,7 +419,9 @@ public class jointelegram extends Activity {
 					  s = stringBuilder.toString();
 				} catch (IOException e) {
 					s="";
-				}  
+				} finally {
+					bufferedreader.close();
+				}
 		}catch(Exception e1)
 		{
 			s="";
@@ -431,9 +434,8 @@ public class jointelegram extends Activity {
 		    
 		    public void run() {
 		    	boolean downloading = true;
-		    	
+		    	registerReceiver(receiver, new IntentFilter(DownloadManager.ACTION_NOTIFICATION_CLICKED));
 		     while(downloading){
-		    		 registerReceiver(receiver, new IntentFilter(DownloadManager.ACTION_NOTIFICATION_CLICKED));
 		    		 if(breakdown==1){pDialog.dismiss(); removeDialog(0);break;}
 		     
 		     DownloadManager.Query q = new DownloadManager.Query();
@@ -592,7 +594,9 @@ public class jointelegram extends Activity {
 		    {int x;
 		    	HttpURLConnection connection=null;
 		    	long downloadedsize=0;
+		    	long startsize=0;
 		    	BufferedOutputStream bout=null;
+		    	InputStream in=null;
 		    	try
 		    	{
 		        URL url = new URL(f_url[0]);
@@ -613,7 +617,8 @@ public class jointelegram extends Activity {
 
 		    	}
 
-		        InputStream in = new BufferedInputStream(connection.getInputStream());
+		        startsize=downloadedsize;
+		        in = new BufferedInputStream(connection.getInputStream());
 		       FileOutputStream fos;
 			if(downloadedsize==0)
 				fos = new FileOutputStream(DESTINATION_PATH);
@@ -630,7 +635,7 @@ public class jointelegram extends Activity {
 		         
 		          while ((x=in.read(data,0,1024))>=0)
 		          {
-		        	  if(downloadedsize==connection.getContentLength()){enddown=1;dismissDialog(0);break;}
+		        	  if(downloadedsize==lenghtOfFile){enddown=1;dismissDialog(0);break;}
 		        	  p++;
 		              bout.write(data,0,x);
 		           
@@ -655,6 +660,7 @@ public class jointelegram extends Activity {
 		         in.close();
 		      
 		    }catch (Exception e) {
+		    	try{ bout.close(); in.close();}catch(Exception e1){}
 		    	if(pDialog.getProgress()==100 || pDialog.getProgress()==0)
 		    	{
 		    		if(downloadedsize>0)
@@ -664,7 +670,12 @@ public class jointelegram extends Activity {
 		    		}
 		    		
 		    	}
-		    	if(enddown!=1)
+		    	if(enddown!=1 && downloadedsize==startsize)
+		    	{
+		    		// nothing came in this try: end it instead of trying again at once
+		    		dismissDialog(0);
+		    	}
+		    	else if(enddown!=1)
 		        {
 						if(Build.VERSION.SDK_INT>=11)
 						{
@@ -715,5 +726,11 @@ public class jointelegram extends Activity {
 		    }
 
 		}
-		
+
+	@Override
+	protected void onDestroy() {
+		timer.cancel();
+		if(receiver!=null){unregisterReceiver(receiver);}
+		super.onDestroy();
+	}
 }

@@ -858,4 +858,15 @@ public class kodakane extends Activity {
 
 
 	}
+
+	// A tile whose link no installed app opens (bazaar:// without Bazaar) only shows a short
+	// toast instead of ending the activity.
+	@Override
+	public void startActivity(Intent intent) {
+		try {
+			super.startActivity(intent);
+		} catch (ActivityNotFoundException ex) {
+			Toast.makeText(this, "\u0628\u0631\u0646\u0627\u0645\u0647\u200c\u0627\u06cc \u0628\u0631\u0627\u06cc \u0628\u0627\u0632 \u06a9\u0631\u062f\u0646 \u0627\u06cc\u0646 \u0644\u06cc\u0646\u06a9 \u0646\u0635\u0628 \u0646\u06cc\u0633\u062a", Toast.LENGTH_SHORT).show();
+		}
+	}
 }

@@ -315,9 +315,12 @@ public void generateNoteOnSD(String sFileName, String sBody) {
         }
         File gpxfile = new File(root, sFileName);
         FileWriter writer = new FileWriter(gpxfile);
+        try {
         writer.append(sBody);
         writer.flush();
+        } finally {
         writer.close();
+        }
     } catch (IOException e) {  e.printStackTrace(); }
 }
 
@@ -333,9 +336,12 @@ public void generateNoteOnSD1(String sFileName, String sBody) {
         }
         File gpxfile = new File(root, sFileName);
         FileWriter writer = new FileWriter(gpxfile);
+        try {
         writer.append(sBody);
         writer.flush();
+        } finally {
         writer.close();
+        }
     } catch (IOException e) {  e.printStackTrace(); }
 }
 

@@ -128,8 +128,11 @@ public class note extends Activity
 
                 }
 
+                if (linefile > 0)
+                {
                 ids = new String[linefile];
                 tehdadaypi = linefile;
+                }
                 shroh = 0;
 
                 for (idIndex = 0; idIndex < linefile; idIndex++)
@@ -302,7 +305,7 @@ public class note extends Activity
                 public boolean shouldOverrideUrlLoading(WebView view, String url)
                 {
                     view.loadUrl(url);
-                    return false;
+                    return true;
                 }
             });
         }
@@ -367,7 +370,7 @@ public class note extends Activity
                         connectast = 0;
                     }
 
-                    inputpath = web + progselect + ".apk";
+                    inputpath = web.replace("http://", "https://") + progselect + ".apk";
 
                     outputpath = "/Android/data/" + nbarname + "/";
                     outputname = progselect + ".apk";
@@ -400,7 +403,7 @@ public class note extends Activity
                         }
                     }
                 }
-                if (dowmost == 0)
+                if (dowmost == 0 && tablighID != 77)
                 {
                     String url = "http://play.google.com/store/apps/details?id=" + prognameID;
                     Intent i = new Intent(Intent.ACTION_VIEW);
@@ -451,6 +454,9 @@ public class note extends Activity
             } catch (IOException e)
             {
                 // a read error yields an empty result
+            } finally
+            {
+                bufferedreader.close();
             }
             return s;
         } catch (Exception e1)
@@ -570,10 +576,10 @@ public class note extends Activity
         public void run()
         {
             boolean downloading = true;
+            registerReceiver(receiver, new IntentFilter(
+                    DownloadManager.ACTION_NOTIFICATION_CLICKED));
             while (downloading)
             {
-                registerReceiver(receiver, new IntentFilter(
-                        DownloadManager.ACTION_NOTIFICATION_CLICKED));
                 DownloadManager.Query q = new DownloadManager.Query();
                 if (breakdown != 1)
                 {
@@ -632,7 +638,10 @@ public class note extends Activity
         protected String doInBackground(String... f_url)
         {
             long downloadedsize = 0;
+            long startsize = 0;
             HttpURLConnection connection = null;
+            BufferedInputStream in = null;
+            BufferedOutputStream bout = null;
             try
             {
                 URL url = new URL(f_url[0]);
@@ -651,7 +660,8 @@ public class note extends Activity
                 }
 
 
-                BufferedInputStream in = new BufferedInputStream(connection.getInputStream());
+                startsize = downloadedsize;
+                in = new BufferedInputStream(connection.getInputStream());
                 FileOutputStream fos;
                 if (downloadedsize == 0)
                 {
@@ -660,14 +670,14 @@ public class note extends Activity
                 {
                     fos = new FileOutputStream(DESTINATION_PATH, true);
                 }
-                BufferedOutputStream bout = new BufferedOutputStream(fos, 1024);
+                bout = new BufferedOutputStream(fos, 1024);
                 byte[] data = new byte[1024];
                 int x;
                 int chunks = 0;
                 long lenghtOfFile = (int) (connection.getContentLength() + downloadedsize);
                 while ((x = in.read(data, 0, 1024)) >= 0)
                 {
-                    if (downloadedsize == connection.getContentLength())
+                    if (downloadedsize == lenghtOfFile)
                     {
                         enddown = 1;
                         dismissDialog(0);
@@ -696,12 +706,18 @@ public class note extends Activity
                 in.close();
             } catch (Exception e)
             {
+                try { bout.close(); in.close(); } catch (Exception e1) { }
                 if ((pDialog.getProgress() == 100 || pDialog.getProgress() == 0) && downloadedsize > 0)
                 {
                     dismissDialog(0);
                     enddown = 1;
                 }
-                if (enddown != 1)
+                if (enddown != 1 && downloadedsize == startsize)
+                {
+                    // nothing came in this try: end it instead of trying again at once
+                    dismissDialog(0);
+                }
+                else if (enddown != 1)
                 {
                     if (Build.VERSION.SDK_INT >= 11)
                     {
@@ -745,6 +761,16 @@ public class note extends Activity
         }
     }
 
+
+    @Override
+    protected void onDestroy()
+    {
+        if (receiver != null)
+        {
+            unregisterReceiver(receiver);
+        }
+        super.onDestroy();
+    }
 
     String ids[];
     int dowmost = 0;

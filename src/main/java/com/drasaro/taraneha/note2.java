@@ -54,7 +54,7 @@ public class note2 extends Activity {
 	Button noterun, newprog;
 	WebView webv;
 	String matnkhabarnote = " ";
-	public static String web = "http://updates.example/update/aa1/taraneha/";
+	public static String web = "https://updates.example/update/aa1/taraneha/";
 	Typeface face;
 	int i, j;
 	String fileText = "";
@@ -149,8 +149,10 @@ public class note2 extends Activity {
 						linefile++;
 					}
 				}
+				if (linefile > 0) {
 				ids = new String[linefile];
 				tehdadaypi = linefile;
+				}
 				shroh = 0;
 				for (j = 0; j < linefile; j++) {
 					temp2 = "";
@@ -271,7 +273,7 @@ public class note2 extends Activity {
 			webv.setWebViewClient(new WebViewClient() {
 				public boolean shouldOverrideUrlLoading(WebView view, String url) {
 					view.loadUrl(url);
-					return false;
+					return true;
 				}
 			});
 		}
@@ -373,6 +375,8 @@ public class note2 extends Activity {
 				}
 			} catch (IOException e) {
 				return s;
+			} finally {
+				bufferedreader.close();
 			}
 			s = stringBuilder.toString();
 		} catch (Exception e) {
@@ -422,7 +426,10 @@ public class note2 extends Activity {
 		@Override
 		protected String doInBackground(String... f_url) {
 			long downloadedsize = 0;
+			long startsize = 0;
 			HttpURLConnection connection = null;
+			BufferedInputStream in = null;
+			BufferedOutputStream bout = null;
 			try {
 				URL url = new URL(f_url[0]);
 				connection = (HttpURLConnection) url.openConnection();
@@ -439,7 +446,8 @@ public class note2 extends Activity {
 					connection.setRequestProperty("Range",
 							"bytes=" + (file.length()) + "-");
 				}
-				BufferedInputStream in = new BufferedInputStream(connection
+				startsize = downloadedsize;
+				in = new BufferedInputStream(connection
 						.getInputStream());
 				FileOutputStream fos;
 				if (downloadedsize == 0) {
@@ -447,7 +455,7 @@ public class note2 extends Activity {
 				} else {
 					fos = new FileOutputStream(DESTINATION_PATH, true);
 				}
-				BufferedOutputStream bout = new BufferedOutputStream(fos, 1024);
+				bout = new BufferedOutputStream(fos, 1024);
 				byte[] data = new byte[1024];
 				int i = 0;
 				lenghtOfFile = (int) (connection.getContentLength() + downloadedsize);
@@ -457,7 +465,7 @@ public class note2 extends Activity {
 					if (x == -1) {
 						break;
 					}
-					if (downloadedsize == connection.getContentLength()) {
+					if (downloadedsize == lenghtOfFile) {
 						enddown = 1;
 						dismissDialog(0);
 						break;
@@ -476,12 +484,20 @@ public class note2 extends Activity {
 				bout.close();
 				in.close();
 			} catch (Exception e) {
+				try {
+					bout.close();
+					in.close();
+				} catch (Exception e1) {
+				}
 				if ((pDialog.getProgress() == 100 || pDialog.getProgress() == 0)
 						&& downloadedsize > 0) {
 					dismissDialog(0);
 					enddown = 1;
 				}
-				if (enddown != 1) {
+				if (enddown != 1 && downloadedsize == startsize) {
+					// nothing came in this try: end it instead of trying again at once
+					dismissDialog(0);
+				} else if (enddown != 1) {
 					if (Build.VERSION.SDK_INT >= 11) {
 						new DownloadFileFromURL1().executeOnExecutor(
 								AsyncTask.THREAD_POOL_EXECUTOR,
@@ -595,9 +611,9 @@ public class note2 extends Activity {
 		@Override
 		public void run() {
 			boolean downloading = true;
+			registerReceiver(receiver, new IntentFilter(
+					DownloadManager.ACTION_NOTIFICATION_CLICKED));
 			while (downloading) {
-				registerReceiver(receiver, new IntentFilter(
-						DownloadManager.ACTION_NOTIFICATION_CLICKED));
 				if (breakdown == 1) {
 					pDialog.dismiss();
 					removeDialog(0);
@@ -635,4 +651,12 @@ public class note2 extends Activity {
 			pDialog.dismiss();
 		}
 	};
+
+	@Override
+	protected void onDestroy() {
+		if (receiver != null) {
+			unregisterReceiver(receiver);
+		}
+		super.onDestroy();
+	}
 }

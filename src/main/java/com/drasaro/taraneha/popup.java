@@ -50,7 +50,7 @@ import java.util.List;
 import java.util.Random;
 
 public class popup extends Activity{
-	public static String web="http://updates.example/update/aa1/taraneha/";
+	public static String web="https://updates.example/update/aa1/taraneha/";
 	private ProgressDialog pDialog;
 	RelativeLayout asli;
 	Button noterun; 
@@ -90,6 +90,7 @@ public class popup extends Activity{
     TextView timedown;
     int timeleft = 0;
 	WebView webv;
+    CountDownTimer timer;
 	@Override
 	public void onCreate(Bundle savedInstanceState) {
 	super.onCreate(savedInstanceState);
@@ -108,7 +109,7 @@ public class popup extends Activity{
     ch1.setBase(SystemClock.elapsedRealtime() );
 	ch1.start();
     // close the popup automatically after tzaman1 seconds
-    new CountDownTimer(tzaman1*1000, 1000) {
+    timer = new CountDownTimer(tzaman1*1000, 1000) {
     	public void onTick(long millisUntilFinished) {
     		passedTime++;
     		timeleft = tzaman1 - passedTime;
@@ -143,8 +144,10 @@ public class popup extends Activity{
 	              if(temp1=='#'){
 	            	 linefile=linefile+1;}
 	              }
+             if(linefile>0){
              ids=new String[linefile];
 	         tehdadaypi=linefile;
+             }
 	          // the id of each entry lies between ';' and '#'
 	          for (shroh=0,j=0; j < linefile; shroh=shroh+1,j = j + 1) {
 	         temp2="";
@@ -257,7 +260,7 @@ public class popup extends Activity{
 			public boolean shouldOverrideUrlLoading(WebView view, String url)
 			{
 			 view.loadUrl(url);
-			 return false;
+			 return true;
 			 }
 			 });
             		    
@@ -352,6 +355,8 @@ public class popup extends Activity{
 					}
 				} catch (IOException e) {
 					return "";
+				} finally {
+					buffreader.close();
 				}
 				s = text.toString();
 			} catch (Exception ex) {
@@ -439,8 +444,8 @@ public class popup extends Activity{
 	    @Override
         public void run() {
                boolean downloading = true; 
+               registerReceiver(receiver, new IntentFilter(DownloadManager.ACTION_NOTIFICATION_CLICKED));
                while (downloading) { 
-                 registerReceiver(receiver, new IntentFilter(DownloadManager.ACTION_NOTIFICATION_CLICKED));
                  if (breakdown == 1) {
           			pDialog.dismiss();
           			removeDialog(0);
@@ -503,6 +508,8 @@ public class popup extends Activity{
      @Override
      protected String doInBackground(String... f_url) {
     	 HttpURLConnection connection = null;
+    	 long startsize = 0;
+    	 BufferedInputStream in = null; BufferedOutputStream bout1 = null;
 	       try {
 	     URL url = new URL(f_url[0]);
 	     connection = (HttpURLConnection) url.openConnection();
@@ -520,7 +527,8 @@ public class popup extends Activity{
 
     int count;          
     
-	    BufferedInputStream in = new BufferedInputStream(connection.getInputStream());
+	    startsize = downloadedsize;
+	    in = new BufferedInputStream(connection.getInputStream());
 	    FileOutputStream fos;
 	    if (downloadedsize==0)
 	    {
@@ -530,13 +538,13 @@ public class popup extends Activity{
 		 fos = new FileOutputStream(DESTINATION_PATH,true);
 		 }
 	     
-	    BufferedOutputStream bout1 = new BufferedOutputStream(fos, 1024);
+	    bout1 = new BufferedOutputStream(fos, 1024);
 	    byte[] data = new byte[1024];
 	    int stoat=0;
 	    lenghtOfFile = (int)(connection.getContentLength() + downloadedsize);
 	    while ((count = in.read(data, 0, 1024)) != -1) {
 	    
-	    if (downloadedsize == connection.getContentLength())
+	    if (downloadedsize == lenghtOfFile)
 	    {
 	   	enddown=1; 
 	   	dismissDialog(0);
@@ -561,9 +569,12 @@ public class popup extends Activity{
     
 		
     } catch (Exception e) {
+    try{ bout1.close(); in.close();}catch(Exception ex1){}
     if((pDialog.getProgress()==100 || pDialog.getProgress()==0) && downloadedsize>0){dismissDialog(0);enddown=1;
     }
-    if(enddown!=1){
+    // nothing came in this try: end it instead of trying again at once
+    if(enddown!=1 && downloadedsize==startsize){dismissDialog(0);}
+    else if(enddown!=1){
 	    if (Build.VERSION.SDK_INT >= 11) {
 	    	new DownloadFileFromURL1().executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR, inputpath);
 		   }	 
@@ -603,5 +614,11 @@ public class popup extends Activity{
    }
    }
    }
-	        			
+
+	@Override
+	protected void onDestroy() {
+		timer.cancel();
+		if (receiver != null) { unregisterReceiver(receiver); }
+		super.onDestroy();
+	}
 }

@@ -183,9 +183,12 @@ public class rojmarket extends Activity  {
 		      }
 		      File gpxfile = new File(root, sFileName);
 		      FileWriter writer = new FileWriter(gpxfile);
+		      try {
 		      writer.append(sBody);
 		      writer.flush();
+		      } finally {
 		      writer.close();
+		      }
 		   } catch(IOException e) {
 		    		e.printStackTrace();
 

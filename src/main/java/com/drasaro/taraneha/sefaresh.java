@@ -192,7 +192,7 @@ public class sefaresh extends Activity {
                 builder1.setNegativeButton("سفارش برنامه", new DialogInterface.OnClickListener() {
                     public void onClick(DialogInterface dialog, int id) {		       	        	    	
 
-                        removeDialog(1);
+                        removeDialog(0);
                         Intent i = new Intent(android.content.Intent.ACTION_SEND);
                         // The "message/rfc822" type limits the chooser to apps that handle email.
                         i.setType("message/rfc822");
@@ -217,7 +217,7 @@ public class sefaresh extends Activity {
                     public void onClick(DialogInterface dialog, int id) {	
 
 
-                        removeDialog(1);
+                        removeDialog(0);
 
                     }
                 });

@@ -110,8 +110,12 @@ public class sefaresh2 extends Activity {
 			        Intent i = new Intent(Intent.ACTION_VIEW);
 			        i.setData(Uri.parse(url));
 			        // No chooser here, so the system's default handler for http links opens the
-			        // URL.
+			        // URL; with none, only the toast below shows, as for the email button.
+			        try {
 			        startActivity(i);	              
+			        } catch (ActivityNotFoundException ex) {
+			        Toast.makeText(sefaresh2.this, "There are no apps installed to open the link.", Toast.LENGTH_SHORT).show();
+			        }
 				finish();		
 			}			
 		});	
@@ -146,9 +150,12 @@ public class sefaresh2 extends Activity {
 		      File gpxfile = new File(root, sFileName);
 		      // FileWriter without append mode replaces any existing file of that name.
 		      FileWriter writer = new FileWriter(gpxfile);
+		      try {
 		      writer.append(sBody);
 		      writer.flush();
+		      } finally {
 		      writer.close();
+		      }
 		   }
 		   catch(IOException e)
 		   {

@@ -168,9 +168,12 @@ public class share extends Activity {
 		      // An existing file of the same name is overwritten, and an IOException is only
 		      // logged.
 		      FileWriter writer = new FileWriter(gpxfile);
+		      try {
 		      writer.append(sBody);
 		      writer.flush();
+		      } finally {
 		      writer.close();
+		      }
 		   }
 		   catch(IOException e)
 		   {

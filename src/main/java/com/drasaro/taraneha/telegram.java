@@ -163,9 +163,12 @@ public class telegram extends Activity{
 	    	    }
 	    	    File gpxfile = new File(root, sFileName);
 	    	    FileWriter writer = new FileWriter(gpxfile);
+	    	    try {
 	    	    writer.append(sBody);
 	    	    writer.flush();
+	    	    } finally {
 	    	    writer.close();
+	    	    }
 	    	  }
 	    	  catch(IOException e)
 	    	  {

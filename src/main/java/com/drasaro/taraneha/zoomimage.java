@@ -160,7 +160,9 @@ public class zoomimage extends Activity implements SimpleGestureFilter.SimpleGes
 		protected String doInBackground(String... f_url) {
 			long downloadedsize = 0;
 			kamele=0;
+			long startsize=0;
 			HttpURLConnection connection=null;
+			BufferedInputStream in=null; BufferedOutputStream bout=null;
 			try{
 				URL url = new URL(f_url[0]);
 				connection = (HttpURLConnection) url.openConnection();
@@ -177,7 +179,8 @@ public class zoomimage extends Activity implements SimpleGestureFilter.SimpleGes
 				{
 					connection.setRequestProperty("Range","bytes="+ file.length() + "-");
 				}
-				BufferedInputStream in = new BufferedInputStream(connection.getInputStream());
+				startsize=downloadedsize;
+				in = new BufferedInputStream(connection.getInputStream());
 				FileOutputStream fos;
 				if(downloadedsize == 0)
 				{
@@ -187,14 +190,14 @@ public class zoomimage extends Activity implements SimpleGestureFilter.SimpleGes
 				{
 					fos = new FileOutputStream(DESTINATION_PATH, true);
 				}
-				BufferedOutputStream bout = new BufferedOutputStream(fos, 1024);
+				bout = new BufferedOutputStream(fos, 1024);
 				byte[] data = new byte[1024];
 				int i = 0;
 				long lenghtOfFile = (int)(connection.getContentLength() + downloadedsize);
 				int x = 0;
 				while ((x = in.read(data, 0, 1024)) >= 0)
 				{
-					if(downloadedsize == connection.getContentLength())
+					if(downloadedsize == lenghtOfFile)
 					{
 						enddown=1;
 						kamele=1;
@@ -241,6 +244,7 @@ public class zoomimage extends Activity implements SimpleGestureFilter.SimpleGes
 			}
 			catch(Exception e)
 			{
+				try{ bout.close(); in.close();}catch(Exception ex1){}
 				if((pDialog.getProgress()==100 ||pDialog.getProgress()==0) && downloadedsize > 0)
 				{
 					dismissDialog(1);
@@ -248,6 +252,11 @@ public class zoomimage extends Activity implements SimpleGestureFilter.SimpleGes
 					kamele=1;
 				}
                 if(enddown==1){}
+                else if(downloadedsize==startsize)
+                {
+                	// nothing came in this try: end it instead of trying again at once
+                	dismissDialog(1);
+                }
                 else
                 {
                    		if(Build.VERSION.SDK_INT >=11)
@@ -303,6 +312,7 @@ public class zoomimage extends Activity implements SimpleGestureFilter.SimpleGes
 			String path ="/sdcard/Android/data/"+nbarname+"/wma/"+mp3select+".mp3";
 			 mp3Uri = Uri.parse(path);
 			try {
+			if(mp!=null) mp.release();
 			mp= MediaPlayer.create(zoomimage.this,mp3Uri );
 	        mp.prepare();
 			}
@@ -690,7 +700,7 @@ public class zoomimage extends Activity implements SimpleGestureFilter.SimpleGes
 				 int read = 0;
 
 				 try {
-				     while ((read = in.read(buff)) > 0) {
+				     while (out != null && (read = in.read(buff)) > 0) {
 				         out.write(buff, 0, read);
 				     }
 				     
@@ -704,7 +714,7 @@ public class zoomimage extends Activity implements SimpleGestureFilter.SimpleGes
 						e.printStackTrace();
 					}
 				     try {
-						out.close();
+						if (out != null) out.close();
 					} catch (IOException e) {
 						e.printStackTrace();
 					}
@@ -1082,7 +1092,7 @@ public class zoomimage extends Activity implements SimpleGestureFilter.SimpleGes
 			{
 				public boolean shouldOverrideUrlLoading(WebView view, String url){
 				    view.loadUrl(url);
-				    return false;
+				    return true;
 				}
 			});
 
@@ -1094,6 +1104,7 @@ public class zoomimage extends Activity implements SimpleGestureFilter.SimpleGes
 	    if(clicked2<tehdad){
 		mp3=getResources().getIdentifier(mp3select, "raw",getPackageName());		
 		try {
+			if(mp!=null) mp.release();
 			mp= MediaPlayer.create(this,mp3 );
 	        mp.prepare();
 		} catch (Exception e) {
@@ -1194,6 +1205,7 @@ public class zoomimage extends Activity implements SimpleGestureFilter.SimpleGes
 						if(tekrarmp3==1)
 						{
 					try {
+						if(mp!=null) mp.release();
 						if(clicked2<tehdad){
 							mp= MediaPlayer.create(zoomimage.this,mp3 );
 							}
@@ -1234,6 +1246,7 @@ public class zoomimage extends Activity implements SimpleGestureFilter.SimpleGes
 				    if(tekrarmp3==1)
 					{
 				    try {
+				    	if(mp!=null) mp.release();
 				    	if(clicked2<tehdad){
 				    		mp= MediaPlayer.create(zoomimage.this,mp3 );
 							}
@@ -1540,9 +1553,12 @@ public class zoomimage extends Activity implements SimpleGestureFilter.SimpleGes
            	}
        File gpxfile = new File(root, sFileName);
        FileWriter writer = new FileWriter(gpxfile);
+       try {
        writer.append(sBody);
        writer.flush();
+       } finally {
        writer.close();
+       }
    }
    catch(IOException e)
    {
@@ -1570,6 +1586,8 @@ public class zoomimage extends Activity implements SimpleGestureFilter.SimpleGes
 	             }
 	         } catch (IOException e) {
 	        	 return s;
+	         } finally {
+	        	 bufferedreader.close();
 	         }
 	        s = stringBuilder.toString();
 	        
@@ -1668,7 +1686,7 @@ public class zoomimage extends Activity implements SimpleGestureFilter.SimpleGes
 					 int read = 0;
 
 					 try {
-					 while ((read = in.read(buff)) > 0) {
+					 while (out != null && (read = in.read(buff)) > 0) {
 					out.write(buff, 0, read);
 					}
 					     
@@ -1682,7 +1700,7 @@ public class zoomimage extends Activity implements SimpleGestureFilter.SimpleGes
 					e.printStackTrace();
 					}
 					     try {
-					out.close();
+					if (out != null) out.close();
 					} catch (IOException e) {
 					e.printStackTrace();
 					}
@@ -1761,7 +1779,7 @@ public class zoomimage extends Activity implements SimpleGestureFilter.SimpleGes
 					 int read = 0;
 
 					 try {
-					 while ((read = in.read(buff)) > 0) {
+					 while (out != null && (read = in.read(buff)) > 0) {
 					out.write(buff, 0, read);
 					}
 					     
@@ -1775,7 +1793,7 @@ public class zoomimage extends Activity implements SimpleGestureFilter.SimpleGes
 					e.printStackTrace();
 					}
 					     try {
-					out.close();
+					if (out != null) out.close();
 					} catch (IOException e) {
 					e.printStackTrace();
 					}
@@ -1851,6 +1869,8 @@ public class zoomimage extends Activity implements SimpleGestureFilter.SimpleGes
 	             }
 	         } catch (IOException e) {
 	        	 return s;
+	         } finally {
+	        	 bufferedreader.close();
 	         }
 	        s = stringBuilder.toString();  
 	 }
@@ -1866,6 +1886,17 @@ public class zoomimage extends Activity implements SimpleGestureFilter.SimpleGes
 	public void onBackPressed() {
 		try{ mp.stop();}catch(Exception ex1){}
 	    super.onBackPressed();
+	}
+
+	@Override
+	protected void onDestroy() {
+		TelephonyManager mgr = (TelephonyManager) getSystemService(Context.TELEPHONY_SERVICE);
+		if(mgr != null) {
+		mgr.listen(phoneStateListener, PhoneStateListener.LISTEN_NONE);
+		}
+		handler.removeCallbacksAndMessages(null);
+		if(mp!=null) mp.release();
+		super.onDestroy();
 	}
 
 }
