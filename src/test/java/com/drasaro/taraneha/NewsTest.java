@@ -19,6 +19,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import java.io.File;
 import java.nio.charset.StandardCharsets;
@@ -92,6 +93,7 @@ public class NewsTest {
 		n = open(note.class);
 		n.findViewById(R.id.newprog).performClick();
 		assertEquals("https://telegram.me/joinchat/InviteCode", lastStarted(n));
+		assertNull(shadowOf(n).getNextStartedActivity());
 	}
 
 	@Test
@@ -138,6 +140,30 @@ public class NewsTest {
 		assertEquals("https://telegram.me/joinchat/InviteCode", lastStarted(j));
 		idle(46);
 		assertTrue(j.isFinishing());
+	}
+
+	@Test
+	public void aPostsFileWithoutEntriesLeavesTheBuiltInPosts() throws Exception {
+		Object[][] screens = { { note.class, 1 }, { popup.class, 4 }, { note2.class, 4 } };
+		for (Object[] s : screens) {
+			news("5;6;0;" + s[1] + ";com.example.newapp;a;", "7001\n");
+			@SuppressWarnings("unchecked")
+			Activity a = open((Class<? extends Activity>) s[0]);
+			assertTrue(post(a), post(a).matches("http://posts\\.example/\\?p=\\d+"));
+		}
+	}
+
+	@Test
+	public void aScreenClosedByATapStopsItsCountdown() throws Exception {
+		news("5;6;0;0;InviteCode;a;", POSTS);
+		for (Class<? extends Activity> screen : new Class[] { popup.class, jointelegram.class }) {
+			ActivityController<? extends Activity> c = Robolectric.buildActivity(screen, new Intent().putExtras(new Bundle())).setup();
+			c.get().findViewById(R.id.asli).performClick();
+			c.destroy();
+			String left = text(c.get(), R.id.timedown);
+			idle(10);
+			assertEquals(screen.getName(), left, text(c.get(), R.id.timedown));
+		}
 	}
 
 	@Test

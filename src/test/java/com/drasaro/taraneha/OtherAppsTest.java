@@ -2,6 +2,7 @@ package com.drasaro.taraneha;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
@@ -16,6 +17,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
@@ -40,6 +42,17 @@ public class OtherAppsTest {
 				assertEquals(Intent.ACTION_VIEW, view.getAction());
 				assertEquals(links[bazaar] + "com.drasaro.tarane", view.getDataString());
 			}
+		}
+	}
+
+	@Test
+	public void aBazaarTileWithoutBazaarShowsAToastAndTheScreenStays() {
+		shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
+		for (Class<? extends Activity> screen : java.util.List.of(banner.class, kodakane.class)) {
+			Activity activity = Robolectric.buildActivity(screen).setup().get();
+			activity.findViewById(R.id.barname122).performClick();
+			assertEquals("برنامه‌ای برای باز کردن این لینک نصب نیست", ShadowToast.getTextOfLatestToast());
+			assertFalse(activity.isFinishing());
 		}
 	}
 

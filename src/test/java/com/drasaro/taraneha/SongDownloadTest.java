@@ -66,7 +66,8 @@ public class SongDownloadTest {
 
 	@Test
 	public void aPartialFileIsResumedWithARangeAndAFullOneIsReportedComplete() throws Exception {
-		Files.write(new File(A5).toPath(), Arrays.copyOf(body, 2000));
+		// 1476 + 2 x 1024 equals the 3524 bytes still to come: the whole file is still fetched
+		Files.write(new File(A5).toPath(), Arrays.copyOf(body, 1476));
 		try (TestSupport.FileServer server = new TestSupport.FileServer()) {
 			server.files.put("/mp3/tarane/a5.mp3", body);
 			zoomimage z = SongPlayerTest.open(4);
@@ -77,7 +78,7 @@ public class SongDownloadTest {
 			assertTrue(z.newdownload.isShowing());
 			z.newdownload.findViewById(R.id.downyes).performClick();
 			download();
-			assertEquals("bytes=2000-", server.lastRange.get());
+			assertEquals("bytes=1476-", server.lastRange.get());
 			assertArrayEquals(body, Files.readAllBytes(new File(A5).toPath()));
 
 			z.findViewById(R.id.down).performClick();
@@ -86,6 +87,21 @@ public class SongDownloadTest {
 			assertEquals("bytes=5000-", server.lastRange.get());
 			assertEquals("فایل به طور کامل دانلود شده است", ShadowToast.getTextOfLatestToast());
 			assertFalse(ShadowDialog.getLatestDialog().isShowing());
+		}
+	}
+
+	@Test
+	public void aTryThatGetsNothingEndsTheDownloadWithoutTryingAgain() throws Exception {
+		try (TestSupport.FileServer server = new TestSupport.FileServer()) {
+			SongPlayerTest.open(4);
+			ProgressDialog progress = (ProgressDialog) ShadowDialog.getLatestDialog();
+			for (int run = 0; run < 5; run++) {
+				background.runNext();
+			}
+			SongPlayerTest.idle(0);
+			assertFalse(background.hasQueuedTasks());
+			assertFalse(progress.isShowing());
+			assertFalse(new File(A5).exists());
 		}
 	}
 

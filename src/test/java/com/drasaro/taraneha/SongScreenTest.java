@@ -129,6 +129,13 @@ public class SongScreenTest {
 		z.fileshare.performClick();
 		assertEquals("فایل موجود نیست", ShadowToast.getTextOfLatestToast());
 		assertNull(shadowOf(z).getNextStartedActivity());
+
+		TestSupport.delete(new File(TestSupport.APP_DIR + "wma"));
+		ShadowToast.reset();
+		z = SongPlayerTest.open(2);
+		z.fileshare.performClick();
+		assertEquals("فایل موجود نیست", ShadowToast.getTextOfLatestToast());
+		assertNull(shadowOf(z).getNextStartedActivity());
 	}
 
 	public static class MediaStand extends ContentProvider {
