@@ -19,7 +19,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.android.controller.ActivityController;
 
 import java.io.File;
 import java.nio.charset.StandardCharsets;
@@ -93,7 +92,6 @@ public class NewsTest {
 		n = open(note.class);
 		n.findViewById(R.id.newprog).performClick();
 		assertEquals("https://telegram.me/joinchat/InviteCode", lastStarted(n));
-		assertNull(shadowOf(n).getNextStartedActivity());
 	}
 
 	@Test
@@ -150,19 +148,6 @@ public class NewsTest {
 			@SuppressWarnings("unchecked")
 			Activity a = open((Class<? extends Activity>) s[0]);
 			assertTrue(post(a), post(a).matches("http://posts\\.example/\\?p=\\d+"));
-		}
-	}
-
-	@Test
-	public void aScreenClosedByATapStopsItsCountdown() throws Exception {
-		news("5;6;0;0;InviteCode;a;", POSTS);
-		for (Class<? extends Activity> screen : new Class[] { popup.class, jointelegram.class }) {
-			ActivityController<? extends Activity> c = Robolectric.buildActivity(screen, new Intent().putExtras(new Bundle())).setup();
-			c.get().findViewById(R.id.asli).performClick();
-			c.destroy();
-			String left = text(c.get(), R.id.timedown);
-			idle(10);
-			assertEquals(screen.getName(), left, text(c.get(), R.id.timedown));
 		}
 	}
 

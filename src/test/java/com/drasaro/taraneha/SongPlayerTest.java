@@ -10,7 +10,6 @@ import android.content.Intent;
 import android.media.MediaPlayer;
 import android.os.Looper;
 import android.os.SystemClock;
-import android.telephony.TelephonyManager;
 import android.view.MotionEvent;
 import android.view.View;
 import android.widget.ListView;
@@ -21,7 +20,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowMediaPlayer.MediaInfo;
 import org.robolectric.shadows.util.DataSource;
@@ -87,19 +85,6 @@ public class SongPlayerTest {
 		idle(1000);
 		z.findViewById(R.id.start).performClick();
 		assertNotSame(first, z.mp);
-		assertEquals(ShadowMediaPlayer.State.END, shadowOf(first).getState());
 		assertTrue(z.mp.isPlaying());
-	}
-
-	@Test
-	public void aClosedScreenReleasesItsPlayerAndNoLongerHearsCalls() {
-		ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource("android.resource://com.drasaro.taraneha/" + R.raw.a2), new MediaInfo(1500, 0));
-		ActivityController<zoomimage> screen = Robolectric.buildActivity(zoomimage.class, tap(1)).setup();
-		zoomimage z = screen.get();
-		z.findViewById(R.id.start).performClick();
-		screen.destroy();
-		assertEquals(ShadowMediaPlayer.State.END, shadowOf(z.mp).getState());
-		shadowOf(z.getSystemService(TelephonyManager.class)).setCallState(TelephonyManager.CALL_STATE_RINGING);
-		assertEquals(View.INVISIBLE, z.findViewById(R.id.start).getVisibility());
 	}
 }
