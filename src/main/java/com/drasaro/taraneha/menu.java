@@ -258,14 +258,14 @@ public void onCreate(Bundle savedInstanceState) {
 	        			
 	            // The two conditions are complementary, so exactly one of the two kodakane starts is
 	            // started, and the menu is finished first in both cases.
-	            if(android.os.Build.VERSION.SDK_INT >= 11){
+	            if(android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.HONEYCOMB){
 	        	Intent runlist = new Intent(menu.this,kodakane.class);
 				Bundle bundle=new Bundle();
 				runlist.putExtras(bundle);
 				finish();
 				startActivity(runlist);	}
 	            
-	            if(android.os.Build.VERSION.SDK_INT < 11){
+	            if(android.os.Build.VERSION.SDK_INT < android.os.Build.VERSION_CODES.HONEYCOMB){
 	            	Intent runlist = new Intent(menu.this,kodakane.class);
 					Bundle bundle=new Bundle();
 					runlist.putExtras(bundle);

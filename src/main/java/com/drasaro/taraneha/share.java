@@ -88,7 +88,7 @@ public class share extends Activity {
                 if(bazaar==1)
 					{
 	
-	                    String shareBody="برنامه اندرویدی 200 ترانه کودکانه بهمراه متن اشعار  \n\nدانلود{روی لینک کلیک کنید}:\uD83D\uDC47\uD83D\uDC47\n\nhttps://cafebazaar.ir/app/"+nbarname+"";
+	                    String shareBody="برنامه اندرویدی 200 ترانه کودکانه بهمراه متن اشعار  \n\nدانلود{روی لینک کلیک کنید}:\uD83D\uDC47\uD83D\uDC47\n\nhttps://cafebazaar.ir/app/"+nbarname;
 	                    Intent sharingIntent = new Intent(Intent.ACTION_SEND);
 	                    sharingIntent.setType("text/plain");
 	                    sharingIntent.putExtra(Intent.EXTRA_SUBJECT, "");
@@ -100,7 +100,7 @@ public class share extends Activity {
                 if(candoe==1)
 					{
 	
-	                    String shareBody="برنامه اندرویدی 200 ترانه کودکانه بهمراه متن اشعار  \n\nدانلود{روی لینک کلیک کنید}:\uD83D\uDC47\uD83D\uDC47\n\ncando://leave-review?id="+nbarname+"";
+	                    String shareBody="برنامه اندرویدی 200 ترانه کودکانه بهمراه متن اشعار  \n\nدانلود{روی لینک کلیک کنید}:\uD83D\uDC47\uD83D\uDC47\n\ncando://leave-review?id="+nbarname;
 	                    Intent sharingIntent = new Intent(Intent.ACTION_SEND);
 	                    sharingIntent.setType("text/plain");
 	                    sharingIntent.putExtra(Intent.EXTRA_SUBJECT, "");
