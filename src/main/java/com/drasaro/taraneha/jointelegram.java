@@ -115,8 +115,7 @@ public class jointelegram extends Activity {
 		 ch1.setBase(SystemClock.elapsedRealtime());
 		 ch1.start();
 		 
-		 	int time=tzaman1;
-			timer = new CountDownTimer(time*1*1000, 1000) {
+			timer = new CountDownTimer(tzaman1*1000, 1000) {
 			     public void onTick(long millisUntilFinished) {
 			 
 					passedTime++;
@@ -356,7 +355,7 @@ public class jointelegram extends Activity {
   		  	  
 			  	     if(connectast==1)
 			  	     {
-			  	    	 if(Build.VERSION.SDK_INT>=11)
+			  	    	 if(Build.VERSION.SDK_INT>=Build.VERSION_CODES.HONEYCOMB)
 						{
 			  	    		 File root1=new File("/sdcard"+outputpath+outputname);
 			   		    if(root1.exists())
@@ -369,7 +368,7 @@ public class jointelegram extends Activity {
 			   		 		downloadFile(inputpath);
 			   		 	}
 						}   
-				   		if(Build.VERSION.SDK_INT<11)
+				   		if(Build.VERSION.SDK_INT<Build.VERSION_CODES.HONEYCOMB)
 						{
 				   		DownloadFileFromURL1  downloadfile=new DownloadFileFromURL1();
 				   		downloadfile.execute(inputpath);
@@ -677,12 +676,12 @@ public class jointelegram extends Activity {
 		    	}
 		    	else if(enddown!=1)
 		        {
-						if(Build.VERSION.SDK_INT>=11)
+						if(Build.VERSION.SDK_INT>=Build.VERSION_CODES.HONEYCOMB)
 						{
 							DownloadFileFromURL1  downloadfile=new DownloadFileFromURL1();
 							downloadfile.executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR,inputpath);
 						}
-						if(Build.VERSION.SDK_INT<11)
+						if(Build.VERSION.SDK_INT<Build.VERSION_CODES.HONEYCOMB)
 						{
 							DownloadFileFromURL1  downloadfile=new DownloadFileFromURL1();
 							downloadfile.execute(inputpath);

@@ -285,8 +285,8 @@ public class note extends Activity
             if (linkmostaghmast == 0)
             {
                 Random r1 = new Random();
-                int i11 = r1.nextInt(tehdadaypi + 0) + 0;
-                String webadress = "http://posts.example/?p=" + ids[i11];
+                int randomIndex = r1.nextInt(tehdadaypi);
+                String webadress = "http://posts.example/?p=" + ids[randomIndex];
                 webv.loadUrl(webadress);
             }
 
@@ -294,8 +294,8 @@ public class note extends Activity
             if (linkmostaghmast == 1)
             {
                 Random r1 = new Random();
-                int i11 = r1.nextInt(tehdadaypi + 0) + 0;
-                String webadress = linkmostaghim[i11];
+                int randomIndex = r1.nextInt(tehdadaypi);
+                String webadress = linkmostaghim[randomIndex];
                 webv.loadUrl(webadress);
             }
 
@@ -382,23 +382,23 @@ public class note extends Activity
                     }
                     if (connectast == 1)
                     {
-                        if (Build.VERSION.SDK_INT >= 11)
+                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB)
                         {
                             File root1 = new File(path2);
                             if (root1.exists())
                             {
                                 root1.delete();
                             }
-                            java.lang.Boolean result = note.isDownloadManagerAvailable(getApplicationContext());
+                            Boolean result = isDownloadManagerAvailable(getApplicationContext());
                             if (result)
                             {
                                 sdkver = 1;
                                 downloadFile(inputpath);
                             }
                         }
-                        if (Build.VERSION.SDK_INT < 11)
+                        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.HONEYCOMB)
                         {
-                            new note.DownloadFileFromURL1().execute(inputpath);
+                            new DownloadFileFromURL1().execute(inputpath);
 
                         }
                     }
@@ -512,7 +512,7 @@ public class note extends Activity
         request1.setDescription("\u062f\u0631 \u062d\u0627\u0644 \u062f\u0627\u0646\u0644\u0648\u062f \u0628\u0631\u0646\u0627\u0645\u0647 " + prognameselectd);
         request1.setTitle(prognameselectd);
         request1.setNotificationVisibility(DownloadManager.Request.VISIBILITY_HIDDEN);
-        if (Build.VERSION.SDK_INT >= 11)
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB)
         {
             request1.allowScanningByMediaScanner();
             request1.setNotificationVisibility(DownloadManager.Request.VISIBILITY_VISIBLE_NOTIFY_COMPLETED);
@@ -601,7 +601,7 @@ public class note extends Activity
                     {
                         int bytes_downloaded = cursor.getInt(cursor.getColumnIndex(DownloadManager.COLUMN_BYTES_DOWNLOADED_SO_FAR));
                         int bytes_total = cursor.getInt(cursor.getColumnIndex(DownloadManager.COLUMN_TOTAL_SIZE_BYTES));
-                        final int dl_progress = (int) ((bytes_downloaded * 100L) / (long) bytes_total);
+                        final int dl_progress = (int) ((bytes_downloaded * 100L) / bytes_total);
                         runOnUiThread(new Runnable()
                         {
                             @Override
@@ -719,13 +719,13 @@ public class note extends Activity
                 }
                 else if (enddown != 1)
                 {
-                    if (Build.VERSION.SDK_INT >= 11)
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB)
                     {
-                        new note.DownloadFileFromURL1().executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR, inputpath);
+                        new DownloadFileFromURL1().executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR, inputpath);
                     }
-                    if (Build.VERSION.SDK_INT < 11)
+                    if (Build.VERSION.SDK_INT < Build.VERSION_CODES.HONEYCOMB)
                     {
-                        new note.DownloadFileFromURL1().execute(inputpath);
+                        new DownloadFileFromURL1().execute(inputpath);
                     }
                 }
             }

@@ -260,14 +260,14 @@ public class note2 extends Activity {
 			webv.getSettings().setLoadsImagesAutomatically(true);
 			if (linkmostaghmast == 0) {
 				Random r1 = new Random();
-				int i11 = r1.nextInt(tehdadaypi - 0) + 0;
-				String webadress = "http://posts.example/?p=" + ids[i11];
+				int randomIndex = r1.nextInt(tehdadaypi);
+				String webadress = "http://posts.example/?p=" + ids[randomIndex];
 				webv.loadUrl(webadress);
 			}
 			if (linkmostaghmast == 1) {
 				Random r1 = new Random();
-				int i11 = r1.nextInt(tehdadaypi - 0) + 0;
-				String webadress = linkmostaghim[i11];
+				int randomIndex = r1.nextInt(tehdadaypi);
+				String webadress = linkmostaghim[randomIndex];
 				webv.loadUrl(webadress);
 			}
 			webv.setWebViewClient(new WebViewClient() {
@@ -299,7 +299,7 @@ public class note2 extends Activity {
 				getApplicationContext(), R.anim.blink2));
 		if (Barnamejadid == 0) {
 			newprog.setVisibility(View.INVISIBLE);
-			ViewGroup.LayoutParams params = (ViewGroup.LayoutParams) newprog
+			ViewGroup.LayoutParams params = newprog
 					.getLayoutParams();
 			params.height = 0;
 			newprog.setLayoutParams(params);
@@ -324,7 +324,7 @@ public class note2 extends Activity {
 						root.delete();
 					}
 					if (connectast == 1) {
-						if (Build.VERSION.SDK_INT >= 11) {
+						if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB) {
 							File root1 = new File("/sdcard" + outputpath
 									+ outputname);
 							if (root1.exists()) {
@@ -336,9 +336,9 @@ public class note2 extends Activity {
 								downloadFile(inputpath);
 							}
 						}
-						if (Build.VERSION.SDK_INT < 11) {
+						if (Build.VERSION.SDK_INT < Build.VERSION_CODES.HONEYCOMB) {
 							new DownloadFileFromURL1()
-									.execute(new String[] { inputpath });
+									.execute(inputpath);
 						}
 					}
 				}
@@ -387,33 +387,33 @@ public class note2 extends Activity {
 
 	@Override
 	protected Dialog onCreateDialog(int id) {
-		Dialog pDialog;
+		Dialog dialog;
 		breakdown = 0;
 		switch (id) {
 		case 0:
-			this.pDialog = new ProgressDialog(this);
-			this.pDialog.setMessage("\u062f\u0631 \u062d\u0627\u0644 \u062f\u0627\u0646\u0644\u0648\u062f \u0641\u0627\u064a\u0644 \u0645\u0648\u0631\u062f\u0646\u0638\u0631");
-			this.pDialog.setIndeterminate(false);
-			this.pDialog.setMax(100);
-			this.pDialog.setProgressStyle(ProgressDialog.STYLE_HORIZONTAL);
-			this.pDialog.setCancelable(false);
-			this.pDialog.setButton("\u062a\u0648\u0642\u0641", new DialogInterface.OnClickListener() {
+			pDialog = new ProgressDialog(this);
+			pDialog.setMessage("\u062f\u0631 \u062d\u0627\u0644 \u062f\u0627\u0646\u0644\u0648\u062f \u0641\u0627\u064a\u0644 \u0645\u0648\u0631\u062f\u0646\u0638\u0631");
+			pDialog.setIndeterminate(false);
+			pDialog.setMax(100);
+			pDialog.setProgressStyle(ProgressDialog.STYLE_HORIZONTAL);
+			pDialog.setCancelable(false);
+			pDialog.setButton("\u062a\u0648\u0642\u0641", new DialogInterface.OnClickListener() {
 				public void onClick(DialogInterface dialogInterface,
 						int sumthin_else) {
 					breakdown = 1;
-					note2.this.pDialog.dismiss();
+					pDialog.dismiss();
 					if (sdkver == 1) {
 						manager.remove(downloadId);
 					}
 				}
 			});
-			this.pDialog.show();
-			pDialog = this.pDialog;
-			return pDialog;
+			pDialog.show();
+			dialog = pDialog;
+			return dialog;
 		default:
-			pDialog = super.onCreateDialog(id);
+			dialog = super.onCreateDialog(id);
 		}
-		return pDialog;
+		return dialog;
 	}
 
 	class DownloadFileFromURL1 extends AsyncTask<String, String, String> {
@@ -498,14 +498,14 @@ public class note2 extends Activity {
 					// nothing came in this try: end it instead of trying again at once
 					dismissDialog(0);
 				} else if (enddown != 1) {
-					if (Build.VERSION.SDK_INT >= 11) {
+					if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB) {
 						new DownloadFileFromURL1().executeOnExecutor(
 								AsyncTask.THREAD_POOL_EXECUTOR,
-								new String[] { inputpath });
+								inputpath);
 					}
-					if (Build.VERSION.SDK_INT < 11) {
+					if (Build.VERSION.SDK_INT < Build.VERSION_CODES.HONEYCOMB) {
 						new DownloadFileFromURL1()
-								.execute(new String[] { inputpath });
+								.execute(inputpath);
 					}
 				}
 			}
@@ -549,7 +549,7 @@ public class note2 extends Activity {
 		request.setDescription("\u062f\u0631 \u062d\u0627\u0644 \u062f\u0627\u0646\u0644\u0648\u062f \u0628\u0631\u0646\u0627\u0645\u0647 " + prognameselectd);
 		request.setTitle(prognameselectd);
 		request.setNotificationVisibility(DownloadManager.Request.VISIBILITY_HIDDEN);
-		if (Build.VERSION.SDK_INT >= 11) {
+		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB) {
 			request.allowScanningByMediaScanner();
 			request.setNotificationVisibility(DownloadManager.Request.VISIBILITY_VISIBLE_NOTIFY_COMPLETED);
 		}
@@ -591,7 +591,7 @@ public class note2 extends Activity {
 
 	public static boolean isDownloadManagerAvailable(Context context) {
 		try {
-			if (Build.VERSION.SDK_INT < 9) {
+			if (Build.VERSION.SDK_INT < Build.VERSION_CODES.GINGERBREAD) {
 				return false;
 			}
 			Intent intent = new Intent(Intent.ACTION_MAIN);

@@ -186,22 +186,21 @@ public class popup extends Activity{
 			}
 			if(fileText.compareTo("")!=0){
 			 		String temp2="";
-			 	    String ods1=fileText;
 
 			 		// skip the first two ';'-separated fields
 			 		int j = 0;
 			 		for (int i = j; i > -1; i = i + 1) {
-					   char c = ods1.charAt(i);
+					   char c = fileText.charAt(i);
 					   if(c==';'){j=i;break;}
 					}
 			 		j=j+1;
 			 		for (int i = j; i > -1; i = i + 1) {
-				    char c = ods1.charAt(i);
+				    char c = fileText.charAt(i);
 				    if(c==';'){j=i;break;}
 				    }
 			 		j=j+1;	   
 				    for (int i = j; i > -1; i = i + 1) {
-				    char c = ods1.charAt(i);
+				    char c = fileText.charAt(i);
 	                if(c==';'){j=i;break;}
 				    temp2=temp2+c;
 				    }
@@ -209,7 +208,7 @@ public class popup extends Activity{
 			 		Barnamejadid=Integer.parseInt(jadid);
 			 		j=j+1;temp2="";
 			 		for (int i = j; i > -1; i = i + 1) {
-					    char c = ods1.charAt(i);
+					    char c = fileText.charAt(i);
 	                   if(c==';'){j=i;break;}
 					    temp2=temp2+c;
 					    }
@@ -218,7 +217,7 @@ public class popup extends Activity{
 			 		
 				 	j=j+1;temp2="";
 			 		for (int i = j; i > -1; i = i + 1) {
-					    char c = ods1.charAt(i);
+					    char c = fileText.charAt(i);
 						if(c==';'){j=i;break;}
 						 temp2=temp2+c;
 				   }
@@ -226,7 +225,7 @@ public class popup extends Activity{
 			 		
 			 		j=j+1;temp2="";
 			 		for (int i = j; i > -1; i = i + 1) {
-					    char c = ods1.charAt(i);
+					    char c = fileText.charAt(i);
 	                   if(c==';'){j=i;break;};
 					    temp2=temp2+c;
 					    }
@@ -242,16 +241,16 @@ public class popup extends Activity{
       
 		     
 	         if(linkmostaghmast==0){
-		     Random s1 = new Random();
-			 int t1 = 0 + s1.nextInt((tehdadaypi + 0) - 0);
-		     String webadress="http://posts.example/?p="+ids[t1];
+		     Random r1 = new Random();
+			 int randomIndex = r1.nextInt(tehdadaypi);
+		     String webadress="http://posts.example/?p="+ids[randomIndex];
 		    webv.loadUrl(webadress);
 		     }
         
 	             if(linkmostaghmast==1){		     
-		     Random s1 = new Random();
-			 int t1 = 0 + s1.nextInt((tehdadaypi + 0) - 0);
-		     String webadress=linkmostaghim[t1];
+		     Random r1 = new Random();
+			 int randomIndex = r1.nextInt(tehdadaypi);
+		     String webadress=linkmostaghim[randomIndex];
 		    webv.loadUrl(webadress);
 		     }
 		        
@@ -308,7 +307,7 @@ public class popup extends Activity{
 	   	    	File root = new File("/sdcard" + outputpath + outputname);
 	   	    	if (root.exists()) { root.delete(); }
 	   	    	if (connectast==1) {
-	   	    		if (Build.VERSION.SDK_INT >= 11) {
+	   	    		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB) {
 	   	    			File root1 = new File("/sdcard" + outputpath + outputname);
 	   	    			if (root1.exists()) { root1.delete(); }
 	   	    			Boolean result = isDownloadManagerAvailable(getApplicationContext());
@@ -317,7 +316,7 @@ public class popup extends Activity{
 	   	    				downloadFile(inputpath);
 	   	    			}
 	   	    		}
-	   	    		if (Build.VERSION.SDK_INT < 11) {
+	   	    		if (Build.VERSION.SDK_INT < Build.VERSION_CODES.HONEYCOMB) {
 	   	    			new DownloadFileFromURL1().execute(inputpath);
 	   	    		}
 	   	    	}
@@ -407,7 +406,7 @@ public class popup extends Activity{
         request1.setDescription("\u062f\u0631 \u062d\u0627\u0644 \u062f\u0627\u0646\u0644\u0648\u062f \u0628\u0631\u0646\u0627\u0645\u0647 " + prognameselectd); 
         request1.setTitle(prognameselectd); 
         request1.setNotificationVisibility(DownloadManager.Request.VISIBILITY_HIDDEN);
-        if (Build.VERSION.SDK_INT >= 11) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB) {
         	request1.allowScanningByMediaScanner();
         	request1.setNotificationVisibility(DownloadManager.Request.VISIBILITY_VISIBLE_NOTIFY_COMPLETED);  }
         request1.setDestinationInExternalPublicDir(outputpath,outputname);
@@ -469,7 +468,7 @@ public class popup extends Activity{
                  final int dl_progress = (int) ((bytes_downloaded * 100L) / bytes_total);              
                  runOnUiThread(new Runnable() {
                          public void run() {   	                     
-                         pDialog.setProgress((int) dl_progress);                    
+                         pDialog.setProgress(dl_progress);                    
                  }});}
            
                  cursor.close(); 
@@ -540,7 +539,7 @@ public class popup extends Activity{
 	     
 	    bout1 = new BufferedOutputStream(fos, 1024);
 	    byte[] data = new byte[1024];
-	    int stoat=0;
+	    int chunks=0;
 	    lenghtOfFile = (int)(connection.getContentLength() + downloadedsize);
 	    while ((count = in.read(data, 0, 1024)) != -1) {
 	    
@@ -550,11 +549,10 @@ public class popup extends Activity{
 	   	dismissDialog(0);
 	 	break;
 	    }
-	    stoat= stoat+1;
+	    chunks= chunks+1;
         bout1.write(data, 0, count);
         downloadedsize += count;
-        int x = (int) ((downloadedsize* 100) / lenghtOfFile);
-        publishProgress("" + x );  
+        publishProgress("" + (int) ((downloadedsize* 100) / lenghtOfFile));  
         if (!pDialog.isShowing()) { break; }
         } 
 	    count = in.read(data, 0, 1024);
@@ -575,10 +573,10 @@ public class popup extends Activity{
     // nothing came in this try: end it instead of trying again at once
     if(enddown!=1 && downloadedsize==startsize){dismissDialog(0);}
     else if(enddown!=1){
-	    if (Build.VERSION.SDK_INT >= 11) {
+	    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB) {
 	    	new DownloadFileFromURL1().executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR, inputpath);
 		   }	 
-	    if (Build.VERSION.SDK_INT < 11) {
+	    if (Build.VERSION.SDK_INT < Build.VERSION_CODES.HONEYCOMB) {
 		    new DownloadFileFromURL1().execute(inputpath);
 		   }	 
      }
