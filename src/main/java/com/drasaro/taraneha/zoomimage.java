@@ -259,7 +259,7 @@ public class zoomimage extends Activity implements SimpleGestureFilter.SimpleGes
                 }
                 else
                 {
-                   		if(Build.VERSION.SDK_INT >=11)
+                   		if(Build.VERSION.SDK_INT >=Build.VERSION_CODES.HONEYCOMB)
     		            {
                    			if (breakdown==1){}
                    			else
@@ -267,7 +267,7 @@ public class zoomimage extends Activity implements SimpleGestureFilter.SimpleGes
                    				new DownloadFileFromURL().executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR,inputpath);	
                    			}    		            
 		                }
-                   		if(Build.VERSION.SDK_INT <11)
+                   		if(Build.VERSION.SDK_INT <Build.VERSION_CODES.HONEYCOMB)
                    		{
                    			if (breakdown==1){}
                    			else
@@ -298,7 +298,7 @@ public class zoomimage extends Activity implements SimpleGestureFilter.SimpleGes
 			}
 			if(kamele==1 && naghes==1)
 			{
-			Toast.makeText(zoomimage.this,"به دلیل رعایت قانون کپی رایت امکان دانلود کامل وجود ندارد",1).show();
+			Toast.makeText(zoomimage.this,"به دلیل رعایت قانون کپی رایت امکان دانلود کامل وجود ندارد",Toast.LENGTH_LONG).show();
 			}
 			if(enddown==1 || breakdown==1 || downloadshode==1)
 			{
@@ -331,7 +331,7 @@ public class zoomimage extends Activity implements SimpleGestureFilter.SimpleGes
 		@Override
 		public void onCallStateChanged(int state, String incomingNumber) {
 		switch (state) {
-		case 1:
+		case TelephonyManager.CALL_STATE_RINGING:
 		try{
 			mp.pause();
 			start.setVisibility(View.VISIBLE);
@@ -356,7 +356,7 @@ public class zoomimage extends Activity implements SimpleGestureFilter.SimpleGes
     	 mgr.listen(phoneStateListener, PhoneStateListener.LISTEN_CALL_STATE);
     	 }
         
-    	 if(Build.VERSION.SDK_INT >=11)
+    	 if(Build.VERSION.SDK_INT >=Build.VERSION_CODES.HONEYCOMB)
 		 {
     		 setFinishOnTouchOutside(false);
 		 }
@@ -487,7 +487,7 @@ public class zoomimage extends Activity implements SimpleGestureFilter.SimpleGes
             public void onItemSelected(AdapterView<?> arg0, View arg1,
                     int arg2, long arg3) 
             {
-             spinnerfont1 = (+arg2+1);
+             spinnerfont1 = (arg2+1);
             }
 
             @Override
@@ -737,7 +737,7 @@ public class zoomimage extends Activity implements SimpleGestureFilter.SimpleGes
  			}
 				});
         
-		NetworkInfo n1 = ((ConnectivityManager) getSystemService("connectivity")).getActiveNetworkInfo();
+		NetworkInfo n1 = ((ConnectivityManager) getSystemService(Context.CONNECTIVITY_SERVICE)).getActiveNetworkInfo();
 		if (n1 != null && n1.isConnected() && n1.isAvailable()) {
 			connectast=1;
 		} else {
@@ -1085,8 +1085,8 @@ public class zoomimage extends Activity implements SimpleGestureFilter.SimpleGes
 			webv.getSettings().setLightTouchEnabled(true);
 			webv.getSettings().setLoadsImagesAutomatically(true);
 			Random r1 = new Random();
-		    int i1=r1.nextInt(tehdadaypi - 0) + 0;
-		    String webadress="http://posts.example/?p="+ids[i1];
+		    int randomIndex=r1.nextInt(tehdadaypi);
+		    String webadress="http://posts.example/?p="+ids[randomIndex];
 			webv.loadUrl(webadress);
 			webv.setWebViewClient(new WebViewClient()
 			{
@@ -1146,11 +1146,11 @@ public class zoomimage extends Activity implements SimpleGestureFilter.SimpleGes
 		{		
 		inputpath ="http://mp3.media.example/mp3/"+nbarname1+"/"+mp3select+".mp3";
 		if(linkdarad==1){inputpath=linkmostaghim;}
-			if(Build.VERSION.SDK_INT >=11)
+			if(Build.VERSION.SDK_INT >=Build.VERSION_CODES.HONEYCOMB)
             {
               new DownloadFileFromURL().executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR,inputpath);       
             }
-			if(Build.VERSION.SDK_INT <11)
+			if(Build.VERSION.SDK_INT <Build.VERSION_CODES.HONEYCOMB)
 			{
             new DownloadFileFromURL().execute(inputpath);       
 			}
@@ -1170,11 +1170,11 @@ public class zoomimage extends Activity implements SimpleGestureFilter.SimpleGes
 			{		
 				inputpath ="http://mp3.media.example/mp3/"+nbarname1+"/"+mp3select+".mp3";
 				if(linkdarad==1){inputpath=linkmostaghim;}
-					if(Build.VERSION.SDK_INT >=11)
+					if(Build.VERSION.SDK_INT >=Build.VERSION_CODES.HONEYCOMB)
 		            {
 		              new DownloadFileFromURL().executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR,inputpath);       
 		            }
-					if(Build.VERSION.SDK_INT <11)
+					if(Build.VERSION.SDK_INT <Build.VERSION_CODES.HONEYCOMB)
 					{
 		            new DownloadFileFromURL().execute(inputpath);       
 					}				
@@ -1350,7 +1350,7 @@ public class zoomimage extends Activity implements SimpleGestureFilter.SimpleGes
 				public void onClick(View v)
 				{
 			    	down.startAnimation(AnimationUtils.loadAnimation(getApplicationContext(), R.anim.zoom_new2));
-			    	ConnectivityManager m1 = (ConnectivityManager) getSystemService("connectivity");
+			    	ConnectivityManager m1 = (ConnectivityManager) getSystemService(Context.CONNECTIVITY_SERVICE);
 			    	NetworkInfo n1 = m1.getActiveNetworkInfo();
 			    	if (n1 != null && n1.isConnected() && n1.isAvailable()) {
 			    		connectast=1;
@@ -1370,11 +1370,11 @@ public class zoomimage extends Activity implements SimpleGestureFilter.SimpleGes
 		    				{		
 		    				inputpath ="http://mp3.media.example/mp3/"+nbarname1+"/"+mp3select+".mp3";
 		    				if(linkdarad==1){inputpath=linkmostaghim;}
-		    				if(Build.VERSION.SDK_INT >=11)
+		    				if(Build.VERSION.SDK_INT >=Build.VERSION_CODES.HONEYCOMB)
 		    	            {
 		    	              new DownloadFileFromURL().executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR,inputpath);       
 		    	            }
-		    				if(Build.VERSION.SDK_INT <11)
+		    				if(Build.VERSION.SDK_INT <Build.VERSION_CODES.HONEYCOMB)
 		    				{
 		    	            new DownloadFileFromURL().execute(inputpath);       
 		    				}
@@ -1431,11 +1431,11 @@ public class zoomimage extends Activity implements SimpleGestureFilter.SimpleGes
 				    			new File(Environment.getExternalStorageDirectory(),"/Android/data/"+nbarname+"/wma/"+mp3select+".mp3");
 				    			inputpath ="http://mp3.media.example/mp3/"+nbarname1+"/"+mp3select+".mp3";
 				    			if(linkdarad==1){inputpath=linkmostaghim;}
-				    			if(Build.VERSION.SDK_INT >=11)
+				    			if(Build.VERSION.SDK_INT >=Build.VERSION_CODES.HONEYCOMB)
 				    			{
 				                 new DownloadFileFromURL().executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR,inputpath);       
 				                }
-				    			if(Build.VERSION.SDK_INT <11)
+				    			if(Build.VERSION.SDK_INT <Build.VERSION_CODES.HONEYCOMB)
 				    			{
 				                new DownloadFileFromURL().execute(inputpath);       
 				    			}
